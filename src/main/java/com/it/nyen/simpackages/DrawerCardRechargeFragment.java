@@ -1,0 +1,164 @@
+package com.it.nyen.simpackages;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v4.app.Fragment;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Card recharge screen: reads a card number, then dials the chosen network's recharge code around
+ * it.
+ */
+public class DrawerCardRechargeFragment extends Fragment {
+
+    EditText etPhoneNumber, etAmount;
+    public String hash = Uri.encode("#");
+    private AdView mAdView;
+    /**
+     * Static, so every instance shares one value; 0 means no network chosen.
+     */
+    public static int carrier = 0;
+    public DrawerCardRechargeFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.fragment_drawer_card_recharge, container, false);
+
+        SharedPreferences preferencesRead = PreferenceManager.getDefaultSharedPreferences(getActivity());
+        String firstAdEnable = preferencesRead.getString("firstAdEnable", "");
+        if(!firstAdEnable.equals("false")) {
+            mAdView = (AdView) view.findViewById(R.id.crd_adView_1);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            mAdView.loadAd(adRequest);
+            mAdView.setAdListener(new AdListener(){
+                @Override
+                public void onAdLoaded() {
+                    super.onAdLoaded();
+                    mAdView.setVisibility(View.VISIBLE);
+                }
+            });
+        }
+        // Reset on every view creation so a network picked on an earlier visit does not carry
+        // over.
+        carrier = 0;
+        Spinner mySpiner = (Spinner) view.findViewById(R.id.card_recharge_spinner_carrier);
+        ArrayAdapter<String> myAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1,
+                getResources().getStringArray(R.array.carrier_arrays));
+        myAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        mySpiner.setAdapter(myAdapter);
+        mySpiner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener(){
+
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+
+                // Only positions 1 to 5 set carrier. Any other position leaves the current value,
+                // so the spinner's initial selection at position 0 keeps it at 0.
+                switch (i){
+
+                    case 1: carrier = 1;
+                        break;
+                    case 2: carrier = 2;
+                        break;
+                    case 3: carrier = 3;
+                        break;
+                    case 4: carrier = 4;
+                        break;
+                    case 5: carrier = 5;
+                        break;
+
+
+                }
+
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+
+            }
+        });
+        Button balanceShare = (Button) view.findViewById(R.id.card_recharge_all);
+        balanceShare.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                String ephone = getPhoneNumber();
+                // Only empty input stops here; whitespace-only text counts as input and is sent
+                // on.
+                if(TextUtils.isEmpty(ephone)){
+                    Toast.makeText(getActivity(), "Please Input Card Number", Toast.LENGTH_LONG).show();
+                }
+                else
+                {
+                    // Cases 1 and 4 use the same prefix. Example: carrier 3 with card 1234 dials
+                    // "tel:*555*1234%23".
+                    switch (carrier){
+
+                        case 0:  Toast.makeText(getActivity(), "Please! choose Network", Toast.LENGTH_LONG).show();
+                            break;
+                        case 1: Intent jazzCallIntent = new Intent(Intent.ACTION_CALL);
+                            jazzCallIntent.setData(Uri.parse("tel:" + "*123*" + getPhoneNumber() + hash));
+                            startActivity(jazzCallIntent);
+                            break;
+                        case 2: Intent waridCallIntent = new Intent(Intent.ACTION_CALL);
+                            waridCallIntent.setData(Uri.parse("tel:" + "*161*" + getPhoneNumber() + hash));
+                            startActivity(waridCallIntent);
+                            break;
+                        case 3: Intent telenorCallIntent = new Intent(Intent.ACTION_CALL);
+                            telenorCallIntent.setData(Uri.parse("tel:" + "*555*" + getPhoneNumber() + hash));
+                            startActivity(telenorCallIntent);
+                            break;
+                        case 4: Intent ufoneCallIntent = new Intent(Intent.ACTION_CALL);
+                            ufoneCallIntent.setData(Uri.parse("tel:" + "*123*" + getPhoneNumber() + hash));
+                            startActivity(ufoneCallIntent);
+
+                            break;
+                        case 5: Intent zongCallIntent = new Intent(Intent.ACTION_CALL);
+                            zongCallIntent.setData(Uri.parse("tel:" + "*101*" + getPhoneNumber() + hash));
+                            startActivity(zongCallIntent);
+                            break;
+
+
+
+                    }
+                }
+            }
+
+        });
+
+
+
+
+
+
+        return view;
+
+    }
+    /**
+     * Looks the field up through the activity rather than the inflated view, so it only finds it
+     * while this fragment's view is attached. It rereads the current text on every call.
+     */
+    private String getPhoneNumber() {
+        etPhoneNumber = (EditText)getActivity().findViewById(R.id.card_recharge_number);
+        String entry = etPhoneNumber.getText().toString();
+        return entry;
+    }
+
+}

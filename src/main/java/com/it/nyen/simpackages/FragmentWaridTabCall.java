@@ -1,0 +1,245 @@
+package com.it.nyen.simpackages;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.Toast;
+
+/**
+ * Tab of call packages. Each package has a detail button that opens WaridTabedActivityDetail and a
+ * subscribe button that dials a USSD code, except package 8, which prepares an SMS instead.
+ */
+public class FragmentWaridTabCall extends Fragment {
+
+    /**
+     * '#' must be percent-encoded, which makes it "%23". Left raw in a tel: URI it starts the
+     * fragment, so the dialer would get the code without its closing '#'.
+     */
+    public String hash = Uri.encode("#");
+    String mProcessing= "Processing...";
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Every id looked up below must exist in this layout. Otherwise findViewById returns null
+        // and the setOnClickListener call right after it throws.
+        View view = inflater.inflate(R.layout.fragment_fragment_warid_tab_call, container, false);
+
+
+        // Detail buttons pair the id index N with the code "waridcall" plus N as two digits, e.g.
+        // waridcallpkg1detail opens "waridcall01".
+        Button MasterCardOrder = (Button) view.findViewById(R.id.waridcallpkg1detail);
+        MasterCardOrder.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                OpenDetail("waridcall01");
+            }
+        });
+        Button VisaCardOrder = (Button) view.findViewById(R.id.waridcallpkg2detail);
+        VisaCardOrder.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                OpenDetail("waridcall02");
+            }
+        });
+        Button OnlineAppAcc = (Button) view.findViewById(R.id.waridcallpkg3detail);
+        OnlineAppAcc.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                OpenDetail("waridcall03");
+            }
+        });
+        Button EasyPaisaCCReg = (Button) view.findViewById(R.id.waridcallpkg4detail);
+        EasyPaisaCCReg.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                OpenDetail("waridcall04");
+            }
+        });
+        Button OnlineAppAccDeposit = (Button) view.findViewById(R.id.waridcallpkg5detail);
+        OnlineAppAccDeposit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                OpenDetail("waridcall05");
+            }
+        });
+        Button EasyPaisaCCAddBank = (Button) view.findViewById(R.id.waridcallpkg6detail);
+        EasyPaisaCCAddBank.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                OpenDetail("waridcall06");
+            }
+        });
+        Button CreditCardNumAdd = (Button) view.findViewById(R.id.waridcallpkg7detail);
+        CreditCardNumAdd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                OpenDetail("waridcall07");
+            }
+        });
+        Button WBankCCConfirmation = (Button) view.findViewById(R.id.waridcallpkg8detail);
+        WBankCCConfirmation.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                OpenDetail("waridcall08");
+            }
+        });
+        Button CreditCardNumIsConf = (Button) view.findViewById(R.id.waridcallpkg9detail);
+        CreditCardNumIsConf.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                OpenDetail("waridcall09");
+            }
+        });
+        Button BanksConfirmation = (Button) view.findViewById(R.id.waridcallpkg10detail);
+        BanksConfirmation.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                OpenDetail("waridcall10");
+            }
+        });
+        // Subscribe buttons reuse the index of their detail buttons. The toast is shown before
+        // dialing, so it appears even when subScribed returns without calling.
+        Button MCardOrderSub = (Button) view.findViewById(R.id.waridcallpkg1sub);
+        MCardOrderSub.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Toast.makeText(getActivity(), mProcessing,Toast.LENGTH_LONG).show();
+                subScribed("770");
+            }
+        });
+        Button VCardOrderSub = (Button) view.findViewById(R.id.waridcallpkg2sub);
+        VCardOrderSub.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Toast.makeText(getActivity(), mProcessing,Toast.LENGTH_LONG).show();
+                subScribed("707");
+            }
+        });
+        Button OACSub = (Button) view.findViewById(R.id.waridcallpkg3sub);
+        OACSub.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Toast.makeText(getActivity(), mProcessing,Toast.LENGTH_LONG).show();
+                subScribed("700");
+            }
+        });
+        Button ECCRSub = (Button) view.findViewById(R.id.waridcallpkg4sub);
+        ECCRSub.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Toast.makeText(getActivity(), mProcessing,Toast.LENGTH_LONG).show();
+                subScribed("407");
+            }
+        });
+        Button OADSub = (Button) view.findViewById(R.id.waridcallpkg5sub);
+        OADSub.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Toast.makeText(getActivity(), mProcessing,Toast.LENGTH_LONG).show();
+                subScribed("430");
+            }
+        });
+        Button ECCABSub = (Button) view.findViewById(R.id.waridcallpkg6sub);
+        ECCABSub.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Toast.makeText(getActivity(), mProcessing,Toast.LENGTH_LONG).show();
+                subScribed("706");
+            }
+        });
+        Button CCNASub = (Button) view.findViewById(R.id.waridcallpkg7sub);
+        CCNASub.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Toast.makeText(getActivity(), mProcessing,Toast.LENGTH_LONG).show();
+                subScribed("212");
+            }
+        });
+        Button WBCCCSub = (Button) view.findViewById(R.id.waridcallpkg8sub);
+        WBCCCSub.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Toast.makeText(getActivity(), mProcessing,Toast.LENGTH_LONG).show();
+                // This package subscribes by text message instead of a USSD call.
+                sendSMSMessage(4337,"BOL");
+            }
+        });
+        Button CCNICSub = (Button) view.findViewById(R.id.waridcallpkg9sub);
+        CCNICSub.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Toast.makeText(getActivity(), mProcessing,Toast.LENGTH_LONG).show();
+                subScribed("400");
+            }
+        });
+        Button BCSub = (Button) view.findViewById(R.id.waridcallpkg10sub);
+        BCSub.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Toast.makeText(getActivity(), mProcessing,Toast.LENGTH_LONG).show();
+                subScribed("291");
+            }
+        });
+        return view;
+    }
+
+    /**
+     * The package code travels as the extra's key, with true as its value. The receiving activity
+     * therefore has to test which key is present rather than read a single value.
+     */
+    public void OpenDetail(String PkgCode)
+    {
+        final Intent tab1payall = new Intent(getActivity(), WaridTabedActivityDetail.class);
+        // setFlags replaces every flag already on the intent. With CLEAR_TOP, an existing detail
+        // activity in the task has the activities above it finished instead of a new copy being
+        // stacked on top.
+        tab1payall.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        tab1payall.putExtra(PkgCode,true);
+        startActivity(tab1payall);
+    }
+
+    /**
+     * Dials "*" + number + "#". For example, "770" becomes tel:*770%23, which the phone runs as
+     * *770#.
+     */
+    private void subScribed(String number)
+    {
+        Intent callIntent = new Intent(Intent.ACTION_CALL);
+        callIntent.setData(Uri.parse("tel:*"+number+hash));
+        // ACTION_CALL needs CALL_PHONE and throws SecurityException without it. When the
+        // permission is missing this returns silently and does not ask for it.
+        if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED)
+        {
+            return;
+        }
+        startActivity(callIntent);
+    }
+
+    /**
+     * Opens the messaging app with msg already in the body; the user still sends it, so no
+     * SEND_SMS permission is involved. The number is appended in decimal, so 4337 gives
+     * smsto:4337.
+     */
+    private void sendSMSMessage(int number,String msg)
+    {
+        try
+        {
+            Uri uri = Uri.parse("smsto:"+number);
+            Intent smsIntent = new Intent(Intent.ACTION_SENDTO, uri);
+            smsIntent.putExtra("sms_body", msg);
+            startActivity(smsIntent);
+        }catch (Exception e)
+        {
+            Toast.makeText(getActivity(),"SMS faild, please try again later!", Toast.LENGTH_LONG).show();
+            e.printStackTrace();
+        }
+    }
+}
