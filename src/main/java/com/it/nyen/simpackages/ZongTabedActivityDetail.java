@@ -382,21 +382,6 @@ public class ZongTabedActivityDetail extends AppCompatActivity {
                     " \n" + Cities;
             ShowDetail("Azad Jammu and Kashmir Monthly LB Offer",mDescriptionText,"30 Days","On-net Unlimited Call","Rs: 199 (Incl. Tax)","500 Sms","zongcall22","*522# / 'AJK30' to 522","","","'unsub' to 522");
         }
-        if (getIntent().getExtras() != null && getIntent().getExtras().getBoolean("zongcall20", false)) {
-            mDescriptionText = "Pakistan\u2019s number 1 Network, zong, comes up with an exciting offer for the proud residents of Shorkot, Jhang, Dinga, Kot Addu, Rajanpur, Pir Mahal, Toba Tek Singh, " +
-                    "Dera Ghazi Khan, Head Faqeeran, Malakwal, Mandi Bahauddin and other areas. \n" +
-                    " To avail this amazing offer, dial *229# \n" +
-                    " \n" +
-                    "Call setup fee of 15 paisa (inclusive of tax) is applicable on all zong calls";
-            ShowDetail("Apna Shehr Offer",mDescriptionText,"same day mid-night","On-net Umlimited ","Rs: 9.99 (Incl. Tax)","100 Mbs + 1000 Sms","zongcall20","*229#","*229*2#","*229*3#","*229*4#");
-        }
-        if (getIntent().getExtras() != null && getIntent().getExtras().getBoolean("zongcall21", false)) {
-            mDescriptionText = "Pakistan\u2019s number 1 Network, zong, comes up with an exciting offer for the proud residents of Peshawar, Bajaur Agency, Kurram Agency, Khyber Agency, Charsada, Chakwal, Talagang, " +
-                    "Mardan, Jhelum, Mehmand Agency, Taxila, Attock, Bannu, Harripur, Hangu, Tank, Nowshera, Kotli, DI Khan, Mansehra and other areas.\n" +
-                    " \n" +
-                    "Call setup fee of 15 paisa (inclusive of tax) is applicable on all zong calls";
-            ShowDetail("LBC KPK",mDescriptionText,"same day mid-night","Umlimited zong + Warid Minutes","Rs: 9.99 (Incl. Tax)","100 Mbs","zongcall21","*291#","*291*2#","*291*3#","*291*4#");
-        }
         if (getIntent().getExtras() != null && getIntent().getExtras().getBoolean("zongnet01", false)) {
             // This appends to the field's default text rather than replacing it, so the default
             // rate lines stay on top. The append happens once per activity instance; if two data

@@ -205,6 +205,21 @@ public class NetworkScreensTest {
     }
 
     @Test
+    public void zongAjkDailyShowsItsOwnDetailAndDraftsItsMessage() throws ClassNotFoundException {
+        click(network(R.id.btnzongMain, 0), R.id.zongcallpkg20detail);
+        Activity detail = follow();
+        assertEquals("Azad Jammu and Kashmir Daily LB Offer", text(detail, R.id.zongsmspackageTitle));
+        assertEquals("*522# / 'AJK' to 522", text(detail, R.id.zongsmspackageSubSt));
+        assertEquals(View.GONE, visibility(detail, R.id.zongsmspackageRem));
+
+        click(detail, R.id.zongsmspackagesub);
+        Intent draft = nextStarted();
+        assertEquals(Intent.ACTION_SENDTO, draft.getAction());
+        assertEquals("smsto:522", draft.getData().toString());
+        assertEquals("AJK", draft.getStringExtra("sms_body"));
+    }
+
+    @Test
     public void tabSubscribeWithoutCallPhoneDialsNothing() throws ClassNotFoundException {
         shadowOf(mApplication).denyPermissions(Manifest.permission.CALL_PHONE);
         AppCompatActivity jazz = network(R.id.btnJazzMain, 0);
