@@ -79,6 +79,13 @@ public class NetworkScreensTest {
         assertEquals(uri, intent.getData().toString());
     }
 
+    private void assertDrafted(String uri, String body) {
+        Intent intent = nextStarted();
+        assertEquals(Intent.ACTION_SENDTO, intent.getAction());
+        assertEquals(uri, intent.getData().toString());
+        assertEquals(body, intent.getStringExtra("sms_body"));
+    }
+
     private MainActivity home() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
@@ -198,10 +205,7 @@ public class NetworkScreensTest {
         assertEquals("https://www.telenor.com.pk/catalog/product/activatelogin/id/1812/", page.getData().toString());
 
         click(network(R.id.btnufoneMain, 1), R.id.ufonesmspkg2sub);
-        Intent draft = nextStarted();
-        assertEquals(Intent.ACTION_SENDTO, draft.getAction());
-        assertEquals("smsto:605", draft.getData().toString());
-        assertEquals("Sub", draft.getStringExtra("sms_body"));
+        assertDrafted("smsto:605", "Sub");
     }
 
     @Test
@@ -213,10 +217,7 @@ public class NetworkScreensTest {
         assertEquals(View.GONE, visibility(detail, R.id.zongsmspackageRem));
 
         click(detail, R.id.zongsmspackagesub);
-        Intent draft = nextStarted();
-        assertEquals(Intent.ACTION_SENDTO, draft.getAction());
-        assertEquals("smsto:522", draft.getData().toString());
-        assertEquals("AJK", draft.getStringExtra("sms_body"));
+        assertDrafted("smsto:522", "AJK");
     }
 
     @Test

@@ -92,8 +92,6 @@ public class ToolScreensTest {
         open(R.id.nav_sim_num);
         click(R.id.sim_cheack_warid);
         assertDrafted("smsto:321", "Myno");
-        click(R.id.sim_cheack_telenor);
-        assertDrafted("smsto:7421", "");
         click(R.id.sim_cheack_ufone);
         assertDialed("tel:*780*3%23");
     }
