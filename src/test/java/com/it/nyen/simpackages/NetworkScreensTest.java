@@ -3,6 +3,9 @@ package com.it.nyen.simpackages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.it.nyen.simpackages.StartedIntents.assertDialed;
+import static com.it.nyen.simpackages.StartedIntents.assertDrafted;
+import static com.it.nyen.simpackages.StartedIntents.nextStarted;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -46,10 +49,6 @@ public class NetworkScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private Intent nextStarted() {
-        return shadowOf(mApplication).getNextStartedActivity();
-    }
-
     /** Starts the activity that the last click asked for, with the intent it was given. */
     @SuppressWarnings("unchecked")
     private <T extends Activity> T follow() throws ClassNotFoundException {
@@ -71,19 +70,6 @@ public class NetworkScreensTest {
 
     private static int visibility(Activity activity, int id) {
         return activity.findViewById(id).getVisibility();
-    }
-
-    private void assertDialed(String uri) {
-        Intent intent = nextStarted();
-        assertEquals(Intent.ACTION_CALL, intent.getAction());
-        assertEquals(uri, intent.getData().toString());
-    }
-
-    private void assertDrafted(String uri, String body) {
-        Intent intent = nextStarted();
-        assertEquals(Intent.ACTION_SENDTO, intent.getAction());
-        assertEquals(uri, intent.getData().toString());
-        assertEquals(body, intent.getStringExtra("sms_body"));
     }
 
     private MainActivity home() {

@@ -2,6 +2,9 @@ package com.it.nyen.simpackages;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static com.it.nyen.simpackages.StartedIntents.assertDialed;
+import static com.it.nyen.simpackages.StartedIntents.assertDrafted;
+import static com.it.nyen.simpackages.StartedIntents.nextStarted;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -57,23 +60,6 @@ public class ToolScreensTest {
     private void choose(int spinner, int position) {
         ((Spinner) mActivity.findViewById(spinner)).setSelection(position);
         idle();
-    }
-
-    private Intent nextStarted() {
-        return shadowOf(mApplication).getNextStartedActivity();
-    }
-
-    private void assertDialed(String uri) {
-        Intent intent = nextStarted();
-        assertEquals(Intent.ACTION_CALL, intent.getAction());
-        assertEquals(uri, intent.getData().toString());
-    }
-
-    private void assertDrafted(String uri, String body) {
-        Intent intent = nextStarted();
-        assertEquals(Intent.ACTION_SENDTO, intent.getAction());
-        assertEquals(uri, intent.getData().toString());
-        assertEquals(body, intent.getStringExtra("sms_body"));
     }
 
     @Test
