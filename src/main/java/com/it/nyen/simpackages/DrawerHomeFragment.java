@@ -64,32 +64,38 @@ public class DrawerHomeFragment extends Fragment {
 
         // An interstitial is created only when its flag is not "false"; otherwise its field stays
         // null, which is why each click handler checks the same flag before touching it. Each is
-        // loaded once per view creation and is not reloaded here after being shown.
+        // loaded once per view creation and is not reloaded here after being shown. Once shown, it
+        // opens its carrier screen when it is closed.
         if (!mInterstitialAdEnable1.equals("false")) {
             mInterstitialAd1 = new InterstitialAd(getActivity());
             mInterstitialAd1.setAdUnitId(mAdUnitId);
             mInterstitialAd1.loadAd(new AdRequest.Builder().build());
+            mInterstitialAd1.setAdListener(new OpenOnAdClosed(JazzTabedActivity.class));
         }
         if (!mInterstitialAdEnable2.equals("false")) {
             mInterstitialAd2 = new InterstitialAd(getActivity());
             mInterstitialAd2.setAdUnitId(mAdUnitId);
             mInterstitialAd2.loadAd(new AdRequest.Builder().build());
+            mInterstitialAd2.setAdListener(new OpenOnAdClosed(WaridTabedActivity.class));
 
         }
         if (!mInterstitialAdEnable3.equals("false")) {
             mInterstitialAd3 = new InterstitialAd(getActivity());
             mInterstitialAd3.setAdUnitId(mAdUnitId);
             mInterstitialAd3.loadAd(new AdRequest.Builder().build());
+            mInterstitialAd3.setAdListener(new OpenOnAdClosed(TelenorTabedActivity.class));
         }
         if (!mInterstitialAdEnable4.equals("false")) {
             mInterstitialAd4 = new InterstitialAd(getActivity());
             mInterstitialAd4.setAdUnitId(mAdUnitId);
             mInterstitialAd4.loadAd(new AdRequest.Builder().build());
+            mInterstitialAd4.setAdListener(new OpenOnAdClosed(UfoneTabedActivity.class));
         }
         if (!mInterstitialAdEnable5.equals("false")) {
             mInterstitialAd5 = new InterstitialAd(getActivity());
             mInterstitialAd5.setAdUnitId(mAdUnitId);
             mInterstitialAd5.loadAd(new AdRequest.Builder().build());
+            mInterstitialAd5.setAdListener(new OpenOnAdClosed(ZongTabedActivity.class));
         }
         // Same rule as the interstitials: a missing flag or any value other than "false" loads the
         // banner, which becomes visible only once an ad arrives.
@@ -165,15 +171,16 @@ public class DrawerHomeFragment extends Fragment {
             public void onClick(View view) {
 
                 // The flag check keeps a null ad from being used. The isLoaded check lets the
-                // click go ahead without an ad that has not finished loading.
+                // click go ahead without an ad that has not finished loading. A shown ad opens the
+                // carrier screen when it is closed, so it is not hidden behind that screen.
                 if (!mInterstitialAdEnable1.equals("false")) {
 
                     if (mInterstitialAd1.isLoaded()) {
                         mInterstitialAd1.show();
+                        return;
                     }
                 }
-                // The carrier screen starts right after show() returns, whether or not an ad was
-                // shown.
+                // No ad was shown: the carrier screen starts at once.
                 Intent intent = new Intent(getActivity(), JazzTabedActivity.class);
                 getActivity().startActivity(intent);
             }
@@ -188,6 +195,7 @@ public class DrawerHomeFragment extends Fragment {
 
                     if (mInterstitialAd2.isLoaded()) {
                         mInterstitialAd2.show();
+                        return;
                     }
                 }
                 Intent intent = new Intent(getActivity(), WaridTabedActivity.class);
@@ -205,6 +213,7 @@ public class DrawerHomeFragment extends Fragment {
 
                     if (mInterstitialAd3.isLoaded()) {
                         mInterstitialAd3.show();
+                        return;
                     }
                 }
                 Intent intent = new Intent(getActivity(), TelenorTabedActivity.class);
@@ -221,6 +230,7 @@ public class DrawerHomeFragment extends Fragment {
 
                     if (mInterstitialAd4.isLoaded()) {
                         mInterstitialAd4.show();
+                        return;
                     }
                 }
                 Intent intent = new Intent(getActivity(), UfoneTabedActivity.class);
@@ -236,6 +246,7 @@ public class DrawerHomeFragment extends Fragment {
 
                     if (mInterstitialAd5.isLoaded()) {
                         mInterstitialAd5.show();
+                        return;
                     }
                 }
                 Intent intent = new Intent(getActivity(), ZongTabedActivity.class);
@@ -245,5 +256,22 @@ public class DrawerHomeFragment extends Fragment {
 
         return view;
 
+    }
+
+    /**
+     * Opens a carrier screen once the interstitial shown before it is closed.
+     */
+    private class OpenOnAdClosed extends AdListener {
+
+        private final Class<?> mScreen;
+
+        OpenOnAdClosed(Class<?> screen) {
+            mScreen = screen;
+        }
+
+        @Override
+        public void onAdClosed() {
+            getActivity().startActivity(new Intent(getActivity(), mScreen));
+        }
     }
 }

@@ -120,7 +120,9 @@ public class NetworkScreensTest {
         MainActivity activity = home();
         DrawerHomeFragment fragment = (DrawerHomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         assertTrue(fragment.mInterstitialAd1.isLoaded());
-        click(activity, R.id.btnJazzMain);
+        activity.findViewById(R.id.btnJazzMain).performClick();
+        assertNull(nextStarted());
+        idle();
         assertEquals(JazzTabedActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         PreferenceManager.getDefaultSharedPreferences(mApplication).edit().putString("mInterstitialAdEnable2", "false").commit();
