@@ -64,12 +64,16 @@ public class DrawerLoadCalculatorFragment extends Fragment {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 String value1s = etBalanceRequired.getText().toString();
-                // Only an empty field clears the result. Any other text goes to Double.valueOf,
-                // which throws NumberFormatException for non-numeric text such as a lone ".".
+                // An empty field clears the result, and so does text that is not a number yet,
+                // such as a lone "." or "-", on which Double.valueOf throws.
                 if(!value1s.equals("")){
-                    value1 = Double.valueOf(value1s);
-                    mSum = value1*1.2997;
-                    etLoadOf.setText(String.valueOf(mSum));}
+                    try {
+                        value1 = Double.valueOf(value1s);
+                        mSum = value1*1.2997;
+                        etLoadOf.setText(String.valueOf(mSum));
+                    } catch (NumberFormatException e) {
+                        etLoadOf.setText("");
+                    }}
                 else{
                     etLoadOf.setText("");
                 }

@@ -89,6 +89,9 @@ public class ToolScreensTest {
         type(R.id.loadcal_required, "10");
         assertEquals(12.997, Double.parseDouble(load.getText().toString()), 1e-9);
 
+        type(R.id.loadcal_required, ".");
+        assertEquals("", load.getText().toString());
+
         type(R.id.loadcal_required, "");
         assertEquals("", load.getText().toString());
     }
