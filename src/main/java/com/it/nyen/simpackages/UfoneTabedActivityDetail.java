@@ -39,12 +39,12 @@ public class UfoneTabedActivityDetail extends AppCompatActivity {
     Context mContext = this;
     /**
      * Base text for the SMS packages. ufonesms02 to ufonesms07 append their own lines to it before
-     * it is shown. ufonesms01 shows it unchanged.
+     * it is shown.
      */
     String mDescriptionSmsText = "SMS Buckets do not include International SMS or Premium SMS\nAll rates are exclusive of GST\nTo check remaining free SMS and expiry date you can send blank SMS to 606\n19.5% FED on usage and other taxes on bill/recharge apply.\nIn Islamabad, AJK, Gilgit-Baltistan and FATA 18.5% FED and other taxes on bill/recharge will apply\n \n";
     /**
-     * Base text for the internet buckets. ufonenet03 to ufonenet14 append to it. The call offers
-     * and ufonenet01/02 replace it outright.
+     * Base text for the internet buckets. ufonenet03 to ufonenet14 append to it. The call offers,
+     * ufonesms01 and ufonenet01/02 replace it outright.
      */
     String mDescriptionText = "All buckets are valid for prepaid customers only.\nBuckets can also be subscribed by dialing *3#. \nAfter the consumption of bucket volume, charging will be done according to the default tariff. \nBuckets subscribers will get maximum available speed. Actual Internet speed will depend on multiple factors such as location, time, device, web pages accessed, number of subscribers etc.\nAll prices are inclusive of taxes. \n";
 
@@ -101,7 +101,7 @@ public class UfoneTabedActivityDetail extends AppCompatActivity {
                 // The code shown in SubSt ("*3465#") is display text only. What gets dialed comes
                 // from the matching branch in the click listeners, so the two must be changed
                 // together.
-                ShowDetail("Daily Chat", mDescriptionSmsText, "1 Day", "10,000 Sms", "Rs: 5 (Incl. Tax)", "Unlimited WhatsApp", "ufonesms01", "*3465#", "*706#", "", "");
+                ShowDetail("Daily Chat", mDescriptionText, "1 Day", "10,000 Sms", "Rs: 5 (Incl. Tax)", "Unlimited WhatsApp", "ufonesms01", "*3465#", "*706#", "", "");
             }
         }
 

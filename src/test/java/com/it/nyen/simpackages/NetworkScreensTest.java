@@ -149,6 +149,12 @@ public class NetworkScreensTest {
     }
 
     @Test
+    public void ufoneDailyChatShowsItsOwnDescription() throws ClassNotFoundException {
+        click(network(R.id.btnufoneMain, 1), R.id.ufonesmspkg1detail);
+        assertTrue(text(follow(), R.id.ufonesmspackageDescrip).contains("Daily Chat buckets"));
+    }
+
+    @Test
     public void detailHidesButtonsWithoutACodeAndAnswersNotAvailable() throws ClassNotFoundException {
         click(network(R.id.btnJazzMain, 2), R.id.jazznetpkg2detail);
         Activity weeklyMega = follow();
