@@ -71,10 +71,11 @@ public class DrawerCardRechargeFragment extends Fragment {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
-                // Only positions 1 to 5 set carrier. Any other position leaves the current value,
-                // so the spinner's initial selection at position 0 keeps it at 0.
+                // Positions 0 to 5 set carrier; position 0, the prompt, sets it back to 0.
                 switch (i){
 
+                    case 0: carrier = 0;
+                        break;
                     case 1: carrier = 1;
                         break;
                     case 2: carrier = 2;

@@ -82,10 +82,10 @@ public class DrawerShareBalanceFragment extends Fragment {
         mySpiner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // Position 0 leaves carrier unchanged; each other handled position stores its own
-                // index.
+                // Each handled position stores its own index; position 0, the prompt, stores 0.
                 switch (i) {
                     case 0:
+                        carrier=0;
                         break;
                     case 1:
                         carrier=1;

@@ -123,7 +123,7 @@ public class WaridTabedActivityDetail extends AppCompatActivity {
         }
         if(getIntent().getExtras()!=null && getIntent().getExtras().getBoolean("waridsms02",false))
         {
-            ShowDetail("Daily Bundle",mDescriptionText, "1 Day", "1200 Sms", "Rs: 4.77 (Incl. Tax)","","waridsms02","*101*1*01#","101*2*01#","","101*4*01#");
+            ShowDetail("Daily Bundle",mDescriptionText, "1 Day", "1200 Sms", "Rs: 4.77 (Incl. Tax)","","waridsms02","*101*1*01#","*101*2*01#","","*101*4*01#");
         }
         if(getIntent().getExtras()!=null && getIntent().getExtras().getBoolean("waridsms03",false))
         {

@@ -795,7 +795,7 @@ public class ZongTabedActivityDetail extends AppCompatActivity {
                 }
                 else if (mBtnId == "zongnet17") {
                     Toast.makeText(mContext, mProcessingMsg , Toast.LENGTH_LONG).show();
-                    sendSMSMessage("6464", "Monthly500");
+                    sendSMSMessage("6464", "Weekly500");
                 }
                 else if (mBtnId == "zongnet18") {
                     Toast.makeText(mContext, mProcessing , Toast.LENGTH_LONG).show();
@@ -1083,7 +1083,7 @@ public class ZongTabedActivityDetail extends AppCompatActivity {
                 }
                 else if (mBtnId == "zongnet17") {
                     Toast.makeText(mContext, mProcessingMsg , Toast.LENGTH_LONG).show();
-                    sendSMSMessage("6464", "Unsub Monthly500");
+                    sendSMSMessage("6464", "Unsub Weekly500");
                 }
                 else if (mBtnId == "zongnet18") {
                     Toast.makeText(mContext, mProcessing , Toast.LENGTH_LONG).show();
