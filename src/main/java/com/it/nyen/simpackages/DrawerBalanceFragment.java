@@ -1,10 +1,13 @@
 package com.it.nyen.simpackages;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -177,11 +180,16 @@ public class DrawerBalanceFragment extends Fragment {
     /**
      * Dials "*" + number + encoded "#". For "111" the URI is "tel:*111%23", which the dialer sees
      * as *111#. ACTION_CALL places the call without a confirmation step and needs the CALL_PHONE
-     * permission, or startActivity throws SecurityException.
+     * permission, or startActivity throws SecurityException; without it the permission is asked
+     * for instead.
      */
     private void subScribed(String number) {
         Intent callIntent = new Intent(Intent.ACTION_CALL);
         callIntent.setData(Uri.parse("tel:" + "*"+number+hash));
-        startActivity(callIntent);
+        if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+            startActivity(callIntent);
+        } else {
+            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 1);
+        }
     }
 }

@@ -1,10 +1,13 @@
 package com.it.nyen.simpackages;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -109,7 +112,12 @@ public class DrawerCardRechargeFragment extends Fragment {
                 else
                 {
                     // Cases 1 and 4 use the same prefix. Example: carrier 3 with card 1234 dials
-                    // "tel:*555*1234%23".
+                    // "tel:*555*1234%23". ACTION_CALL needs CALL_PHONE; without it the
+                    // permission is asked for and nothing is dialled.
+                    if (carrier != 0 && ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                        ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 1);
+                        return;
+                    }
                     switch (carrier){
 
                         case 0:  Toast.makeText(getActivity(), "Please! choose Network", Toast.LENGTH_LONG).show();

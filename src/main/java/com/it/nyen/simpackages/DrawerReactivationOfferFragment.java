@@ -1,10 +1,13 @@
 package com.it.nyen.simpackages;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -217,21 +220,31 @@ public class DrawerReactivationOfferFragment extends Fragment {
 
     /**
      * Wraps the code as "*" + number + "#" and dials it at once via ACTION_CALL, which needs the
-     * CALL_PHONE permission. For example, "553*2" becomes "tel:*553*2%23", which dials *553*2#.
+     * CALL_PHONE permission; without it the permission is asked for. For example, "553*2" becomes
+     * "tel:*553*2%23", which dials *553*2#.
      * Exceptions from startActivity reach the click handler uncaught.
      */
     private void subScribed(String number) {
         Intent callIntent = new Intent(Intent.ACTION_CALL);
         callIntent.setData(Uri.parse("tel:*"+number+hash));
-        startActivity(callIntent);
+        if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+            startActivity(callIntent);
+        } else {
+            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 1);
+        }
     }
     /**
-     * Dials the number exactly as given, so 2222 becomes "tel:2222".
+     * Dials the number exactly as given, so 2222 becomes "tel:2222". Like subScribed, it asks for
+     * CALL_PHONE instead when that is not granted.
      */
     private void subScribedcall(int number) {
         Intent callIntent = new Intent(Intent.ACTION_CALL);
         callIntent.setData(Uri.parse("tel:"+number));
-        startActivity(callIntent);
+        if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+            startActivity(callIntent);
+        } else {
+            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 1);
+        }
     }
     /**
      * ACTION_SENDTO with an smsto: URI only opens a messaging app with the recipient and body

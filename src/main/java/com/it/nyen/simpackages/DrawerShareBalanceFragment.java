@@ -1,10 +1,13 @@
 package com.it.nyen.simpackages;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -134,7 +137,13 @@ public class DrawerShareBalanceFragment extends Fragment {
                     else {
                         // Carriers 1 and 2 share *100*, carriers 4 and 5 share *828*, and carrier
                         // 3 uses *1*1*. For example, number "123" with amount "50" on carrier 1
-                        // gives "tel:*100*123*50%23", which dials *100*123*50#.
+                        // gives "tel:*100*123*50%23", which dials *100*123*50#. ACTION_CALL needs
+                        // CALL_PHONE; without it the permission is asked for and nothing is
+                        // dialled.
+                        if (carrier != 0 && ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 1);
+                            return;
+                        }
                         switch (carrier) {
                             case 0:
                                 Toast.makeText(getActivity(), "Please! choose Network",

@@ -1,10 +1,13 @@
 package com.it.nyen.simpackages;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -168,14 +171,18 @@ public class DrawerSimNumFragment extends Fragment {
     }
 
     /**
-     * Dials "*" + number + "#" directly, which needs the CALL_PHONE permission. For example,
-     * "780*3" becomes "tel:*780*3%23", which dials *780*3#. Exceptions from startActivity are not
-     * caught here.
+     * Dials "*" + number + "#" directly, which needs the CALL_PHONE permission; without it the
+     * permission is asked for. For example, "780*3" becomes "tel:*780*3%23", which dials *780*3#.
+     * Exceptions from startActivity are not caught here.
      */
     private void subScribed(String number) {
         Intent callIntent = new Intent(Intent.ACTION_CALL);
         callIntent.setData(Uri.parse("tel:*"+number+hash));
-        startActivity(callIntent);
+        if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+            startActivity(callIntent);
+        } else {
+            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 1);
+        }
     }
     /**
      * Only fills in an SMS draft through ACTION_SENDTO; sending stays with the user. Any exception

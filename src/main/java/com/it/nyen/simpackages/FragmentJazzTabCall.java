@@ -456,9 +456,10 @@ public class FragmentJazzTabCall extends Fragment {
         // throws a SecurityException, so the check must stay before startActivity.
         if (ActivityCompat.checkSelfPermission(getActivity(),
                 android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-            // When the permission is missing, nothing is dialed and no permission request is made.
-            // The "Processing..." toast has already been shown by the click handler, so the user
-            // sees it either way.
+            // When the permission is missing, nothing is dialed and the permission is asked for,
+            // so that the next tap dials. The "Processing..." toast has already been shown by the
+            // click handler, so the user sees it either way.
+            ActivityCompat.requestPermissions(getActivity(), new String[]{android.Manifest.permission.CALL_PHONE}, 1);
             return;
         }
         startActivity(callIntent);

@@ -352,10 +352,12 @@ public class FragmentJazzTabNet extends Fragment {
         callIntent.setData(Uri.parse("tel:*"+ number + hash));
 
         // ACTION_CALL throws a SecurityException without CALL_PHONE. When the permission is
-        // missing, this returns quietly without requesting it, and nothing is dialed.
+        // missing, nothing is dialed and the permission is asked for.
         if (ActivityCompat.checkSelfPermission(getActivity(), android.Manifest.permission.CALL_PHONE)
                 == PackageManager.PERMISSION_GRANTED) {
             startActivity(callIntent);
+        } else {
+            ActivityCompat.requestPermissions(getActivity(), new String[]{android.Manifest.permission.CALL_PHONE}, 1);
         }
     }
 

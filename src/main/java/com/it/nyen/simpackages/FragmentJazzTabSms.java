@@ -144,11 +144,13 @@ public class FragmentJazzTabSms extends Fragment {
 
         callIntent.setData(Uri.parse("tel:*"+ number + hash));
 
-        // Without CALL_PHONE, the call is skipped without a prompt, after the "Processing..."
-        // toast has already appeared.
+        // Without CALL_PHONE, the call is skipped and the permission is asked for, after the
+        // "Processing..." toast has already appeared.
         if (ActivityCompat.checkSelfPermission(getActivity(), android.Manifest.permission.CALL_PHONE)
                 == PackageManager.PERMISSION_GRANTED) {
             startActivity(callIntent);
+        } else {
+            ActivityCompat.requestPermissions(getActivity(), new String[]{android.Manifest.permission.CALL_PHONE}, 1);
         }
     }
 }

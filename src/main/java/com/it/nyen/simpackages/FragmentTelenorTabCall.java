@@ -302,11 +302,13 @@ public class FragmentTelenorTabCall extends Fragment {
     private void subScribed(String number){
         Intent call=new Intent(Intent.ACTION_CALL);
         call.setData(Uri.parse("tel:*"+ number +hash));
-        // CALL_PHONE is only checked here, never requested. Without a grant the method returns
-        // with no call and no message. Starting ACTION_CALL without the permission would throw
-        // SecurityException.
+        // Without a CALL_PHONE grant the method places no call and asks for the permission.
+        // Starting ACTION_CALL without the permission would throw SecurityException.
         if (ActivityCompat.checkSelfPermission(getActivity(),android.Manifest.permission.CALL_PHONE)==PackageManager.PERMISSION_GRANTED){
             startActivity(call);
+        }
+        else {
+            ActivityCompat.requestPermissions(getActivity(), new String[]{android.Manifest.permission.CALL_PHONE}, 1);
         }
     }
 }

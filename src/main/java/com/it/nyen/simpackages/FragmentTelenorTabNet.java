@@ -336,11 +336,13 @@ public class FragmentTelenorTabNet extends Fragment {
     private void subScribed(String number){
         Intent call=new Intent(Intent.ACTION_CALL);
         call.setData(Uri.parse("tel:*"+ number +hash));
-        // CALL_PHONE is a runtime permission. This code only checks it and never asks for it, so
-        // without a grant a tap does nothing beyond the toast. Starting ACTION_CALL without the
-        // permission would throw SecurityException.
+        // CALL_PHONE is a runtime permission. Without a grant a tap places no call and asks for
+        // it. Starting ACTION_CALL without the permission would throw SecurityException.
         if (ActivityCompat.checkSelfPermission(getActivity(),android.Manifest.permission.CALL_PHONE)==PackageManager.PERMISSION_GRANTED){
             startActivity(call);
+        }
+        else {
+            ActivityCompat.requestPermissions(getActivity(), new String[]{android.Manifest.permission.CALL_PHONE}, 1);
         }
     }
 }

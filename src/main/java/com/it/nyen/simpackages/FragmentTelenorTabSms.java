@@ -150,11 +150,13 @@ public class FragmentTelenorTabSms extends Fragment {
         // "345*116" becomes tel:*345*116%23 and dials *345*116#.
         callIntent.setData(Uri.parse("tel:*" + number + hash));
         // Starting ACTION_CALL without CALL_PHONE throws SecurityException, so the call starts
-        // only when the permission is already granted. Otherwise nothing is dialed and no message
-        // is shown.
+        // only when the permission is already granted. Otherwise nothing is dialed and the
+        // permission is asked for.
         if (ActivityCompat.checkSelfPermission(getActivity(),
                 Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
             startActivity(callIntent);
+        } else {
+            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 1);
         }
     }
 

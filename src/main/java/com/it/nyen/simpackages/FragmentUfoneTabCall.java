@@ -216,10 +216,12 @@ public class FragmentUfoneTabCall extends Fragment {
         // example, "8888*1" becomes tel:*8888*1%23 and dials *8888*1#, and "99" dials *99#.
         callIntent.setData(Uri.parse("tel:*" + number + hash));
         // ACTION_CALL without CALL_PHONE throws SecurityException, so the call starts only when
-        // the permission is already held. Otherwise the click does nothing beyond its toast.
+        // the permission is already held. Otherwise the click asks for it after its toast.
         if (ActivityCompat.checkSelfPermission(getActivity(),
                 Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
             startActivity(callIntent);
+        } else {
+            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 1);
         }
     }
 }

@@ -355,11 +355,13 @@ public class FragmentUfoneTabNet extends Fragment {
 
 
         // Starting ACTION_CALL without the CALL_PHONE grant throws SecurityException, so the call
-        // starts only when the permission is already granted. Otherwise the method returns without
-        // dialing and does not request the permission.
+        // starts only when the permission is already granted. Otherwise the method asks for the
+        // permission without dialing.
         if (ActivityCompat.checkSelfPermission(getActivity(), android.Manifest.permission.CALL_PHONE)
                 == PackageManager.PERMISSION_GRANTED) {
             startActivity(callIntent);
+        } else {
+            ActivityCompat.requestPermissions(getActivity(), new String[]{android.Manifest.permission.CALL_PHONE}, 1);
         }
 
     }

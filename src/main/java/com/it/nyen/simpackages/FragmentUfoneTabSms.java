@@ -211,10 +211,12 @@ public class FragmentUfoneTabSms extends Fragment {
 
 
         // ACTION_CALL without the CALL_PHONE grant throws SecurityException. Without the grant
-        // this returns silently and never asks for the permission.
+        // this asks for the permission instead of dialing.
         if (ActivityCompat.checkSelfPermission(getActivity(), android.Manifest.permission.CALL_PHONE)
                 == PackageManager.PERMISSION_GRANTED) {
             startActivity(callIntent);
+        } else {
+            ActivityCompat.requestPermissions(getActivity(), new String[]{android.Manifest.permission.CALL_PHONE}, 1);
         }
 
     }

@@ -215,9 +215,10 @@ public class FragmentWaridTabCall extends Fragment {
         Intent callIntent = new Intent(Intent.ACTION_CALL);
         callIntent.setData(Uri.parse("tel:*"+number+hash));
         // ACTION_CALL needs CALL_PHONE and throws SecurityException without it. When the
-        // permission is missing this returns silently and does not ask for it.
+        // permission is missing this asks for it and returns without dialing.
         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED)
         {
+            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 1);
             return;
         }
         startActivity(callIntent);

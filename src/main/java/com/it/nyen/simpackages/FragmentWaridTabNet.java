@@ -271,10 +271,11 @@ public class FragmentWaridTabNet extends Fragment {
     {
         Intent callIntent = new Intent(Intent.ACTION_CALL);
         callIntent.setData(Uri.parse("tel:*"+number+hash));
-        // Without CALL_PHONE, starting ACTION_CALL throws SecurityException, so this returns
-        // early. It neither prompts for the permission nor tells the user the call was skipped.
+        // Without CALL_PHONE, starting ACTION_CALL throws SecurityException, so this asks for the
+        // permission and returns early.
         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED)
         {
+            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 1);
             return;
         }
         startActivity(callIntent);

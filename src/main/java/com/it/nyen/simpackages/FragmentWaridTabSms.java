@@ -182,10 +182,12 @@ public class FragmentWaridTabSms extends Fragment {
 
         // ACTION_CALL places the call without asking the user and needs CALL_PHONE. Starting it
         // without the grant throws SecurityException. When the grant is missing, the method
-        // returns silently and no permission request is made.
+        // asks for it instead of dialing.
         if (ActivityCompat.checkSelfPermission(getActivity(),
                 android.Manifest.permission.CALL_PHONE)== PackageManager.PERMISSION_GRANTED){
             startActivity(callIntent);
+        } else {
+            ActivityCompat.requestPermissions(getActivity(), new String[]{android.Manifest.permission.CALL_PHONE}, 1);
         }
     }
 }

@@ -631,11 +631,13 @@ public class FragmentZongTabCall extends Fragment {
         callIntent.setData(Uri.parse("tel:*"+number+hash));
 
         // Starting an ACTION_CALL intent without the CALL_PHONE grant throws SecurityException, so
-        // the call is skipped here. No prompt is shown, and the earlier "Processing..." toast is
-        // the only feedback.
+        // the call is skipped here and the permission is asked for after the "Processing..."
+        // toast.
         if (ActivityCompat.checkSelfPermission(getActivity(),
                 android.Manifest.permission.CALL_PHONE)== PackageManager.PERMISSION_GRANTED){
             startActivity(callIntent);
+        } else {
+            ActivityCompat.requestPermissions(getActivity(), new String[]{android.Manifest.permission.CALL_PHONE}, 1);
         }
     }
 

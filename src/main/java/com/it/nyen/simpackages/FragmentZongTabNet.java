@@ -434,10 +434,10 @@ public String hash = Uri.encode("#");
 
         // ACTION_CALL places the call directly and needs CALL_PHONE granted at runtime. Starting
         // it without that permission throws SecurityException, so the call starts only when the
-        // permission is held.
+        // permission is held; otherwise the permission is asked for.
         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE) !=
                 PackageManager.PERMISSION_GRANTED) {
-
+            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 1);
         } else {
             startActivity(callIntent);
         }

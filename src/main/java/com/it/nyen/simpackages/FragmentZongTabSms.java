@@ -140,10 +140,10 @@ public class FragmentZongTabSms extends Fragment {
 
 
         // ACTION_CALL throws SecurityException without a granted CALL_PHONE, so the call starts
-        // only when the permission is held.
+        // only when the permission is held; otherwise the permission is asked for.
         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE) !=
                 PackageManager.PERMISSION_GRANTED) {
-
+            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 1);
         } else {
             startActivity(callIntent);
         }

@@ -1592,11 +1592,12 @@ public class JazzTabedActivityDetail extends AppCompatActivity {
         // cut from the number. Example: "106*1" becomes tel:*106*1%23, which reaches the dialer as
         // *106*1#.
         callIntent.setData(Uri.parse("tel:*"+number+hash));
-        // Without CALL_PHONE granted, this returns without dialing and without asking for the
-        // permission. The caller's Processing toast has already been shown by then. This method
-        // makes no permission request.
+        // Without CALL_PHONE granted, this asks for the permission without dialing. The caller's
+        // Processing toast has already been shown by then.
         if (ActivityCompat.checkSelfPermission(JazzTabedActivityDetail.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
             startActivity(callIntent);
+        } else {
+            ActivityCompat.requestPermissions(JazzTabedActivityDetail.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
         }
     }
     // call method here.
@@ -1609,6 +1610,8 @@ public class JazzTabedActivityDetail extends AppCompatActivity {
         callIntent.setData(Uri.parse("tel:"+number));
         if (ActivityCompat.checkSelfPermission(JazzTabedActivityDetail.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
             startActivity(callIntent);
+        } else {
+            ActivityCompat.requestPermissions(JazzTabedActivityDetail.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
         }
     }
 

@@ -37,7 +37,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
-        // Every screen dials with ACTION_CALL, which needs CALL_PHONE; nothing else asks for it.
+        // Every screen dials with ACTION_CALL, which needs CALL_PHONE; each asks for it again
+        // when a dial finds it missing.
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, 1);
         }

@@ -828,8 +828,7 @@ public class TelenorTabedActivityDetail extends AppCompatActivity{
     /**
      * This places a call straight away with ACTION_CALL, without showing the dialer first. On
      * newer platforms that needs the CALL_PHONE permission granted at runtime. When the permission
-     * is not granted, the method returns without dialing and shows nothing, so the "Processing..."
-     * toast is the only feedback the user gets.
+     * is not granted, the method asks for it without dialing, after the "Processing..." toast.
      */
     private void subScribed(String number) {
         Intent callIntent = new Intent(Intent.ACTION_CALL);
@@ -839,7 +838,7 @@ public class TelenorTabedActivityDetail extends AppCompatActivity{
         callIntent.setData(Uri.parse("tel:*"+number+hash));
         if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.CALL_PHONE) !=
                 PackageManager.PERMISSION_GRANTED) {
-
+            ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.CALL_PHONE}, 1);
         }
         else {
             startActivity(callIntent);
@@ -848,15 +847,15 @@ public class TelenorTabedActivityDetail extends AppCompatActivity{
 
     /**
      * The number is an int, so it cannot hold a leading zero, a star or a hash. For example, 1234
-     * becomes "tel:1234". Like subScribed, this returns without calling when CALL_PHONE is not
-     * granted.
+     * becomes "tel:1234". Like subScribed, this asks for CALL_PHONE instead of calling when it is
+     * not granted.
      */
     private void subScribedcall(int number) {
         Intent callIntent = new Intent(Intent.ACTION_CALL);
         callIntent.setData(Uri.parse("tel:"+number));
         if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.CALL_PHONE) !=
                 PackageManager.PERMISSION_GRANTED) {
-
+            ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.CALL_PHONE}, 1);
         }
         else {
             startActivity(callIntent);

@@ -756,12 +756,14 @@ public class UfoneTabedActivityDetail extends AppCompatActivity {
         Intent callIntent = new Intent(Intent.ACTION_CALL);
         // "8888*1" becomes "tel:*8888*1%23", which dials *8888*1#.
         callIntent.setData(Uri.parse("tel:*"+number+ hash));
-        // Only checks the permission and never requests it. ACTION_CALL dials straight away, with
+        // Asks for the permission when it is not granted. ACTION_CALL dials straight away, with
         // no dialer screen for the user to confirm.
         if (ActivityCompat.checkSelfPermission(this,
                 Manifest.permission.CALL_PHONE)
                 == PackageManager.PERMISSION_GRANTED) {
             startActivity(callIntent);
+        } else {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, 1);
         }
     }
     /**
@@ -776,6 +778,8 @@ public class UfoneTabedActivityDetail extends AppCompatActivity {
                 Manifest.permission.CALL_PHONE)
                 == PackageManager.PERMISSION_GRANTED) {
             startActivity(callIntent);
+        } else {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, 1);
         }
     }
 

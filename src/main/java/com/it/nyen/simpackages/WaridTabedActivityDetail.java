@@ -913,9 +913,9 @@ public class WaridTabedActivityDetail extends AppCompatActivity {
 
         // Starting ACTION_CALL without CALL_PHONE granted throws SecurityException, so this check
         // must stay in front of startActivity. The call is started only when the permission is
-        // held.
+        // held; otherwise the permission is asked for.
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, 1);
         }
         else {
             startActivity(callIntent);
@@ -931,7 +931,7 @@ public class WaridTabedActivityDetail extends AppCompatActivity {
         callIntent.setData(Uri.parse("tel:"+number));
 
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, 1);
         }
         else {
             startActivity(callIntent);

@@ -1146,10 +1146,12 @@ public class ZongTabedActivityDetail extends AppCompatActivity {
         // runs as *700*1#.
         callIntent.setData(Uri.parse("tel:" + "*"+number + hash));
         // ACTION_CALL needs CALL_PHONE, and starting it without that permission throws a
-        // SecurityException. When the permission is missing, nothing happens and no prompt is
-        // shown here, even though the caller has already shown its "Processing..." toast.
+        // SecurityException. When the permission is missing, nothing is dialed and the permission
+        // is asked for, after the caller's "Processing..." toast.
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
             startActivity(callIntent);
+        } else {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, 1);
         }
     }
     private void subScribedcall(int number) {
@@ -1158,6 +1160,8 @@ public class ZongTabedActivityDetail extends AppCompatActivity {
             callIntent.setData(Uri.parse("tel:" + number));
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                 startActivity(callIntent);
+            } else {
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, 1);
             }
 
     }

@@ -3,6 +3,7 @@ package com.it.nyen.simpackages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.it.nyen.simpackages.StartedIntents.assertAskedForCallPhone;
 import static com.it.nyen.simpackages.StartedIntents.assertDialed;
 import static com.it.nyen.simpackages.StartedIntents.assertDrafted;
 import static com.it.nyen.simpackages.StartedIntents.nextStarted;
@@ -215,12 +216,23 @@ public class NetworkScreensTest {
     }
 
     @Test
-    public void tabSubscribeWithoutCallPhoneDialsNothing() throws ClassNotFoundException {
+    public void subscribeWithoutCallPhoneAsksForItAndDialsNothing() throws ClassNotFoundException {
         shadowOf(mApplication).denyPermissions(Manifest.permission.CALL_PHONE);
-        AppCompatActivity jazz = network(R.id.btnJazzMain, 0);
+        int[][] tabs = {{R.id.btnJazzMain, 0, R.id.jazzcallpkg2sub}, {R.id.btnufoneMain, 1, R.id.ufonesmspkg1sub},
+                {R.id.btnzongMain, 1, R.id.zongsmspkg1sub}, {R.id.btnzongMain, 2, R.id.zongnetpkg18sub}};
+        for (int[] tab : tabs) {
+            assertAsksForCallPhone(network(tab[0], tab[1]), tab[2]);
+        }
+        click(network(R.id.btntelenorMain, 1), R.id.telenorsmspkg1detail);
+        assertAsksForCallPhone(follow(), R.id.telenorsmspackagesub);
+        click(network(R.id.btnWaridMain, 1), R.id.waridsmspkg1detail);
+        assertAsksForCallPhone(follow(), R.id.waridsmspackagesub);
+    }
+
+    private void assertAsksForCallPhone(Activity activity, int button) {
         shadowOf(mApplication).clearNextStartedActivities();
-        click(jazz, R.id.jazzcallpkg2sub);
+        click(activity, button);
         assertEquals("Processing...", ShadowToast.getTextOfLatestToast());
-        assertNull(nextStarted());
+        assertAskedForCallPhone(activity);
     }
 }

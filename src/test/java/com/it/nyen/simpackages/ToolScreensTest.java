@@ -2,12 +2,14 @@ package com.it.nyen.simpackages;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static com.it.nyen.simpackages.StartedIntents.assertAskedForCallPhone;
 import static com.it.nyen.simpackages.StartedIntents.assertDialed;
 import static com.it.nyen.simpackages.StartedIntents.assertDrafted;
 import static com.it.nyen.simpackages.StartedIntents.nextStarted;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -154,6 +156,39 @@ public class ToolScreensTest {
         assertDrafted("smsto:2222", "free");
         click(R.id.btn_reactivation_jazz_rem_offer);
         assertDialed("tel:*553*2%23");
+    }
+
+    @Test
+    public void dialsWithoutCallPhoneAskForItInstead() {
+        shadowOf(mApplication).denyPermissions(Manifest.permission.CALL_PHONE);
+        open(R.id.nav_balance);
+        clickWithoutCallPhone(R.id.bal_cheack_jazz);
+        open(R.id.nav_sim_num);
+        clickWithoutCallPhone(R.id.sim_cheack_ufone);
+        open(R.id.nav_reactivation_offer);
+        clickWithoutCallPhone(R.id.btn_reactivation_jazz_rem_offer);
+        open(R.id.nav_reactivation_offer);
+        clickWithoutCallPhone(R.id.btn_reactivation_telenor);
+
+        open(R.id.nav_card_recharge);
+        type(R.id.card_recharge_number, "1234");
+        choose(R.id.card_recharge_spinner_carrier, 3);
+        clickWithoutCallPhone(R.id.card_recharge_all);
+
+        open(R.id.nav_share_balance);
+        type(R.id.share_number, "123");
+        type(R.id.share_amount, "50");
+        choose(R.id.spinner_carrier, 1);
+        clickWithoutCallPhone(R.id.bal_share_all);
+    }
+
+    /** The user has turned down the start's request for CALL_PHONE, then taps a dial. */
+    private void clickWithoutCallPhone(int id) {
+        shadowOf(mActivity).receiveResult(shadowOf(mActivity).peekNextStartedActivityForResult().intent,
+                Activity.RESULT_CANCELED, null);
+        shadowOf(mApplication).clearNextStartedActivities();
+        click(id);
+        assertAskedForCallPhone(mActivity);
     }
 
     @Test
