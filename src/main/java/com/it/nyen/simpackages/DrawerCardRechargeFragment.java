@@ -30,7 +30,7 @@ import com.google.android.gms.ads.AdView;
  */
 public class DrawerCardRechargeFragment extends Fragment {
 
-    EditText etPhoneNumber, etAmount;
+    EditText etCardNumber, etAmount;
     public String hash = Uri.encode("#");
     private AdView mAdView;
     /**
@@ -100,13 +100,13 @@ public class DrawerCardRechargeFragment extends Fragment {
 
             }
         });
-        Button balanceShare = (Button) view.findViewById(R.id.card_recharge_all);
-        balanceShare.setOnClickListener(new View.OnClickListener() {
+        Button cardRecharge = (Button) view.findViewById(R.id.card_recharge_all);
+        cardRecharge.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                String ephone = getPhoneNumber();
+                String cardNumber = getCardNumber();
                 // Only empty input stops here; whitespace-only text counts as input and is sent
                 // on.
-                if(TextUtils.isEmpty(ephone)){
+                if(TextUtils.isEmpty(cardNumber)){
                     Toast.makeText(getActivity(), "Please Input Card Number", Toast.LENGTH_LONG).show();
                 }
                 else
@@ -123,24 +123,24 @@ public class DrawerCardRechargeFragment extends Fragment {
                         case 0:  Toast.makeText(getActivity(), "Please! choose Network", Toast.LENGTH_LONG).show();
                             break;
                         case 1: Intent jazzCallIntent = new Intent(Intent.ACTION_CALL);
-                            jazzCallIntent.setData(Uri.parse("tel:" + "*123*" + getPhoneNumber() + hash));
+                            jazzCallIntent.setData(Uri.parse("tel:" + "*123*" + getCardNumber() + hash));
                             startActivity(jazzCallIntent);
                             break;
                         case 2: Intent waridCallIntent = new Intent(Intent.ACTION_CALL);
-                            waridCallIntent.setData(Uri.parse("tel:" + "*161*" + getPhoneNumber() + hash));
+                            waridCallIntent.setData(Uri.parse("tel:" + "*161*" + getCardNumber() + hash));
                             startActivity(waridCallIntent);
                             break;
                         case 3: Intent telenorCallIntent = new Intent(Intent.ACTION_CALL);
-                            telenorCallIntent.setData(Uri.parse("tel:" + "*555*" + getPhoneNumber() + hash));
+                            telenorCallIntent.setData(Uri.parse("tel:" + "*555*" + getCardNumber() + hash));
                             startActivity(telenorCallIntent);
                             break;
                         case 4: Intent ufoneCallIntent = new Intent(Intent.ACTION_CALL);
-                            ufoneCallIntent.setData(Uri.parse("tel:" + "*123*" + getPhoneNumber() + hash));
+                            ufoneCallIntent.setData(Uri.parse("tel:" + "*123*" + getCardNumber() + hash));
                             startActivity(ufoneCallIntent);
 
                             break;
                         case 5: Intent zongCallIntent = new Intent(Intent.ACTION_CALL);
-                            zongCallIntent.setData(Uri.parse("tel:" + "*101*" + getPhoneNumber() + hash));
+                            zongCallIntent.setData(Uri.parse("tel:" + "*101*" + getCardNumber() + hash));
                             startActivity(zongCallIntent);
                             break;
 
@@ -164,10 +164,9 @@ public class DrawerCardRechargeFragment extends Fragment {
      * Looks the field up through the activity rather than the inflated view, so it only finds it
      * while this fragment's view is attached. It rereads the current text on every call.
      */
-    private String getPhoneNumber() {
-        etPhoneNumber = (EditText)getActivity().findViewById(R.id.card_recharge_number);
-        String entry = etPhoneNumber.getText().toString();
-        return entry;
+    private String getCardNumber() {
+        etCardNumber = (EditText)getActivity().findViewById(R.id.card_recharge_number);
+        return etCardNumber.getText().toString();
     }
 
 }

@@ -360,11 +360,8 @@ public class FragmentJazzTabCall extends Fragment {
         });
 
 
-        // The button is chosen by the layout id, not by the variable name. This variable and the
-        // ones up to "FightOn" are bound to jazzcallpkg16sub through jazzcallpkg21sub in order, so
-        // renaming them changes nothing. Changing the id changes which button dials which code.
-        Button button_jazzcall_gx10_sub = (Button) view.findViewById(R.id.jazzcallpkg16sub);
-        button_jazzcall_gx10_sub.setOnClickListener(new Button.OnClickListener() {
+        Button button_jazzcall_pkg16_sub = (Button) view.findViewById(R.id.jazzcallpkg16sub);
+        button_jazzcall_pkg16_sub.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Toast.makeText(getActivity(), mProcessing, Toast.LENGTH_LONG).show();
@@ -373,8 +370,8 @@ public class FragmentJazzTabCall extends Fragment {
         });
 
 
-        Button button_jazzcall_gx50 = (Button) view.findViewById(R.id.jazzcallpkg17sub);
-        button_jazzcall_gx50.setOnClickListener(new Button.OnClickListener() {
+        Button button_jazzcall_pkg17_sub = (Button) view.findViewById(R.id.jazzcallpkg17sub);
+        button_jazzcall_pkg17_sub.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Toast.makeText(getActivity(), mProcessing, Toast.LENGTH_LONG).show();
@@ -382,8 +379,8 @@ public class FragmentJazzTabCall extends Fragment {
             }
         });
 
-        Button button_jazzcall_gx100 = (Button) view.findViewById(R.id.jazzcallpkg18sub);
-        button_jazzcall_gx100.setOnClickListener(new Button.OnClickListener() {
+        Button button_jazzcall_pkg18_sub = (Button) view.findViewById(R.id.jazzcallpkg18sub);
+        button_jazzcall_pkg18_sub.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Toast.makeText(getActivity(), mProcessing, Toast.LENGTH_LONG).show();
@@ -391,8 +388,8 @@ public class FragmentJazzTabCall extends Fragment {
             }
         });
 
-        Button button_jazzcall_2x7 = (Button) view.findViewById(R.id.jazzcallpkg19sub);
-        button_jazzcall_2x7.setOnClickListener(new Button.OnClickListener() {
+        Button button_jazzcall_pkg19_sub = (Button) view.findViewById(R.id.jazzcallpkg19sub);
+        button_jazzcall_pkg19_sub.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Toast.makeText(getActivity(), mProcessing, Toast.LENGTH_LONG).show();
@@ -401,8 +398,8 @@ public class FragmentJazzTabCall extends Fragment {
         });
 
 
-        Button button_jazzcall_haftafazool = (Button) view.findViewById(R.id.jazzcallpkg20sub);
-        button_jazzcall_haftafazool.setOnClickListener(new Button.OnClickListener() {
+        Button button_jazzcall_pkg20_sub = (Button) view.findViewById(R.id.jazzcallpkg20sub);
+        button_jazzcall_pkg20_sub.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Toast.makeText(getActivity(), mProcessing, Toast.LENGTH_LONG).show();
@@ -410,8 +407,8 @@ public class FragmentJazzTabCall extends Fragment {
             }
         });
 
-        Button button_jazzcall_FightOn = (Button) view.findViewById(R.id.jazzcallpkg21sub);
-        button_jazzcall_FightOn.setOnClickListener(new Button.OnClickListener() {
+        Button button_jazzcall_pkg21_sub = (Button) view.findViewById(R.id.jazzcallpkg21sub);
+        button_jazzcall_pkg21_sub.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Toast.makeText(getActivity(), mProcessing, Toast.LENGTH_LONG).show();
@@ -428,15 +425,15 @@ public class FragmentJazzTabCall extends Fragment {
      * strings used by the detail buttons.
      */
     public void OpenDetail(String PkgCode) {
-        Intent MainInterface = new Intent(getActivity(), JazzTabedActivityDetail.class);
+        Intent jazzPkg = new Intent(getActivity(), JazzTabedActivityDetail.class);
         // With CLEAR_TOP, if JazzTabedActivityDetail is already in the task, the activities above
         // it are finished instead of stacking a second copy on top.
-        MainInterface.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        jazzPkg.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // The package code is used as the extra's key, not its value, and the value is always
         // true. A receiver reading a fixed key with the code as value would find nothing. Codes
         // are zero-padded to two digits, for example "jazzcall07", not "jazzcall7".
-        MainInterface.putExtra(PkgCode, true);
-        startActivity(MainInterface);
+        jazzPkg.putExtra(PkgCode, true);
+        startActivity(jazzPkg);
     }
 
 

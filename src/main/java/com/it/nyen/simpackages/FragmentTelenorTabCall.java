@@ -49,7 +49,7 @@ public class FragmentTelenorTabCall extends Fragment {
                 toast.show();
                 // This is an implicit VIEW intent, so the system picks the app that handles the
                 // https link.
-                Intent i = new Intent("android.intent.action.VIEW").setData(Uri.parse("https://www.telenor.com.pk/catalog/product/activatelogin/id/1812/"));
+                Intent i = new Intent(Intent.ACTION_VIEW).setData(Uri.parse("https://www.telenor.com.pk/catalog/product/activatelogin/id/1812/"));
             startActivity(i);
             }
         });

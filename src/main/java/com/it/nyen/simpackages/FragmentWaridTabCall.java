@@ -35,71 +35,71 @@ public class FragmentWaridTabCall extends Fragment {
 
         // Detail buttons pair the id index N with the code "waridcall" plus N as two digits, e.g.
         // waridcallpkg1detail opens "waridcall01".
-        Button MasterCardOrder = (Button) view.findViewById(R.id.waridcallpkg1detail);
-        MasterCardOrder.setOnClickListener(new View.OnClickListener() {
+        Button waridcallPkg1detail = (Button) view.findViewById(R.id.waridcallpkg1detail);
+        waridcallPkg1detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridcall01");
             }
         });
-        Button VisaCardOrder = (Button) view.findViewById(R.id.waridcallpkg2detail);
-        VisaCardOrder.setOnClickListener(new View.OnClickListener() {
+        Button waridcallPkg2detail = (Button) view.findViewById(R.id.waridcallpkg2detail);
+        waridcallPkg2detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridcall02");
             }
         });
-        Button OnlineAppAcc = (Button) view.findViewById(R.id.waridcallpkg3detail);
-        OnlineAppAcc.setOnClickListener(new View.OnClickListener() {
+        Button waridcallPkg3detail = (Button) view.findViewById(R.id.waridcallpkg3detail);
+        waridcallPkg3detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridcall03");
             }
         });
-        Button EasyPaisaCCReg = (Button) view.findViewById(R.id.waridcallpkg4detail);
-        EasyPaisaCCReg.setOnClickListener(new View.OnClickListener() {
+        Button waridcallPkg4detail = (Button) view.findViewById(R.id.waridcallpkg4detail);
+        waridcallPkg4detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridcall04");
             }
         });
-        Button OnlineAppAccDeposit = (Button) view.findViewById(R.id.waridcallpkg5detail);
-        OnlineAppAccDeposit.setOnClickListener(new View.OnClickListener() {
+        Button waridcallPkg5detail = (Button) view.findViewById(R.id.waridcallpkg5detail);
+        waridcallPkg5detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridcall05");
             }
         });
-        Button EasyPaisaCCAddBank = (Button) view.findViewById(R.id.waridcallpkg6detail);
-        EasyPaisaCCAddBank.setOnClickListener(new View.OnClickListener() {
+        Button waridcallPkg6detail = (Button) view.findViewById(R.id.waridcallpkg6detail);
+        waridcallPkg6detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridcall06");
             }
         });
-        Button CreditCardNumAdd = (Button) view.findViewById(R.id.waridcallpkg7detail);
-        CreditCardNumAdd.setOnClickListener(new View.OnClickListener() {
+        Button waridcallPkg7detail = (Button) view.findViewById(R.id.waridcallpkg7detail);
+        waridcallPkg7detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridcall07");
             }
         });
-        Button WBankCCConfirmation = (Button) view.findViewById(R.id.waridcallpkg8detail);
-        WBankCCConfirmation.setOnClickListener(new View.OnClickListener() {
+        Button waridcallPkg8detail = (Button) view.findViewById(R.id.waridcallpkg8detail);
+        waridcallPkg8detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridcall08");
             }
         });
-        Button CreditCardNumIsConf = (Button) view.findViewById(R.id.waridcallpkg9detail);
-        CreditCardNumIsConf.setOnClickListener(new View.OnClickListener() {
+        Button waridcallPkg9detail = (Button) view.findViewById(R.id.waridcallpkg9detail);
+        waridcallPkg9detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridcall09");
             }
         });
-        Button BanksConfirmation = (Button) view.findViewById(R.id.waridcallpkg10detail);
-        BanksConfirmation.setOnClickListener(new View.OnClickListener() {
+        Button waridcallPkg10detail = (Button) view.findViewById(R.id.waridcallpkg10detail);
+        waridcallPkg10detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridcall10");
@@ -107,64 +107,64 @@ public class FragmentWaridTabCall extends Fragment {
         });
         // Subscribe buttons reuse the index of their detail buttons. The toast is shown before
         // dialing, so it appears even when subScribed returns without calling.
-        Button MCardOrderSub = (Button) view.findViewById(R.id.waridcallpkg1sub);
-        MCardOrderSub.setOnClickListener(new View.OnClickListener() {
+        Button waridcallPkg1sub = (Button) view.findViewById(R.id.waridcallpkg1sub);
+        waridcallPkg1sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Toast.makeText(getActivity(), mProcessing,Toast.LENGTH_LONG).show();
                 subScribed("770");
             }
         });
-        Button VCardOrderSub = (Button) view.findViewById(R.id.waridcallpkg2sub);
-        VCardOrderSub.setOnClickListener(new View.OnClickListener() {
+        Button waridcallPkg2sub = (Button) view.findViewById(R.id.waridcallpkg2sub);
+        waridcallPkg2sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Toast.makeText(getActivity(), mProcessing,Toast.LENGTH_LONG).show();
                 subScribed("707");
             }
         });
-        Button OACSub = (Button) view.findViewById(R.id.waridcallpkg3sub);
-        OACSub.setOnClickListener(new View.OnClickListener() {
+        Button waridcallPkg3sub = (Button) view.findViewById(R.id.waridcallpkg3sub);
+        waridcallPkg3sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Toast.makeText(getActivity(), mProcessing,Toast.LENGTH_LONG).show();
                 subScribed("700");
             }
         });
-        Button ECCRSub = (Button) view.findViewById(R.id.waridcallpkg4sub);
-        ECCRSub.setOnClickListener(new View.OnClickListener() {
+        Button waridcallPkg4sub = (Button) view.findViewById(R.id.waridcallpkg4sub);
+        waridcallPkg4sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Toast.makeText(getActivity(), mProcessing,Toast.LENGTH_LONG).show();
                 subScribed("407");
             }
         });
-        Button OADSub = (Button) view.findViewById(R.id.waridcallpkg5sub);
-        OADSub.setOnClickListener(new View.OnClickListener() {
+        Button waridcallPkg5sub = (Button) view.findViewById(R.id.waridcallpkg5sub);
+        waridcallPkg5sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Toast.makeText(getActivity(), mProcessing,Toast.LENGTH_LONG).show();
                 subScribed("430");
             }
         });
-        Button ECCABSub = (Button) view.findViewById(R.id.waridcallpkg6sub);
-        ECCABSub.setOnClickListener(new View.OnClickListener() {
+        Button waridcallPkg6sub = (Button) view.findViewById(R.id.waridcallpkg6sub);
+        waridcallPkg6sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Toast.makeText(getActivity(), mProcessing,Toast.LENGTH_LONG).show();
                 subScribed("706");
             }
         });
-        Button CCNASub = (Button) view.findViewById(R.id.waridcallpkg7sub);
-        CCNASub.setOnClickListener(new View.OnClickListener() {
+        Button waridcallPkg7sub = (Button) view.findViewById(R.id.waridcallpkg7sub);
+        waridcallPkg7sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Toast.makeText(getActivity(), mProcessing,Toast.LENGTH_LONG).show();
                 subScribed("212");
             }
         });
-        Button WBCCCSub = (Button) view.findViewById(R.id.waridcallpkg8sub);
-        WBCCCSub.setOnClickListener(new View.OnClickListener() {
+        Button waridcallPkg8sub = (Button) view.findViewById(R.id.waridcallpkg8sub);
+        waridcallPkg8sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Toast.makeText(getActivity(), mProcessing,Toast.LENGTH_LONG).show();
@@ -172,16 +172,16 @@ public class FragmentWaridTabCall extends Fragment {
                 sendSMSMessage(4337,"BOL");
             }
         });
-        Button CCNICSub = (Button) view.findViewById(R.id.waridcallpkg9sub);
-        CCNICSub.setOnClickListener(new View.OnClickListener() {
+        Button waridcallPkg9sub = (Button) view.findViewById(R.id.waridcallpkg9sub);
+        waridcallPkg9sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Toast.makeText(getActivity(), mProcessing,Toast.LENGTH_LONG).show();
                 subScribed("400");
             }
         });
-        Button BCSub = (Button) view.findViewById(R.id.waridcallpkg10sub);
-        BCSub.setOnClickListener(new View.OnClickListener() {
+        Button waridcallPkg10sub = (Button) view.findViewById(R.id.waridcallpkg10sub);
+        waridcallPkg10sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Toast.makeText(getActivity(), mProcessing,Toast.LENGTH_LONG).show();
@@ -197,13 +197,13 @@ public class FragmentWaridTabCall extends Fragment {
      */
     public void OpenDetail(String PkgCode)
     {
-        final Intent tab1payall = new Intent(getActivity(), WaridTabedActivityDetail.class);
+        final Intent intent = new Intent(getActivity(), WaridTabedActivityDetail.class);
         // setFlags replaces every flag already on the intent. With CLEAR_TOP, an existing detail
         // activity in the task has the activities above it finished instead of a new copy being
         // stacked on top.
-        tab1payall.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        tab1payall.putExtra(PkgCode,true);
-        startActivity(tab1payall);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.putExtra(PkgCode,true);
+        startActivity(intent);
     }
 
     /**

@@ -31,8 +31,8 @@ public class FragmentWaridTabNet extends Fragment {
         View view = inflater.inflate(R.layout.fragment_fragment_warid_tab_net, container, false);
         // The index in the view id matches the two-digit package code, e.g. waridnetpkg12detail
         // opens "waridnet12".
-        Button Net250MB30day = (Button) view.findViewById(R.id.waridnetpkg1detail);
-        Net250MB30day.setOnClickListener(new View.OnClickListener() {
+        Button waridnetPkg1detail = (Button) view.findViewById(R.id.waridnetpkg1detail);
+        waridnetPkg1detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridnet01");
@@ -40,92 +40,92 @@ public class FragmentWaridTabNet extends Fragment {
         });
         // Codes follow the id index, not the order of buttons in this method, so this second
         // button opens "waridnet03".
-        Button Net1GB30day = (Button) view.findViewById(R.id.waridnetpkg3detail);
-        Net1GB30day.setOnClickListener(new View.OnClickListener() {
+        Button waridnetPkg3detail = (Button) view.findViewById(R.id.waridnetpkg3detail);
+        waridnetPkg3detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridnet03");
             }
         });
-        Button Net3GB30day = (Button) view.findViewById(R.id.waridnetpkg4detail);
-        Net3GB30day.setOnClickListener(new View.OnClickListener() {
+        Button waridnetPkg4detail = (Button) view.findViewById(R.id.waridnetpkg4detail);
+        waridnetPkg4detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridnet04");
             }
         });
-        Button Net4GB30day = (Button) view.findViewById(R.id.waridnetpkg5detail);
-        Net4GB30day.setOnClickListener(new View.OnClickListener() {
+        Button waridnetPkg5detail = (Button) view.findViewById(R.id.waridnetpkg5detail);
+        waridnetPkg5detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridnet05");
             }
         });
-        Button NetMBWeek = (Button) view.findViewById(R.id.waridnetpkg6detail);
-        NetMBWeek.setOnClickListener(new View.OnClickListener() {
+        Button waridnetPkg6detail = (Button) view.findViewById(R.id.waridnetpkg6detail);
+        waridnetPkg6detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridnet06");
             }
         });
-        Button NetGBWeek = (Button) view.findViewById(R.id.waridnetpkg7detail);
-        NetGBWeek.setOnClickListener(new View.OnClickListener() {
+        Button waridnetPkg7detail = (Button) view.findViewById(R.id.waridnetpkg7detail);
+        waridnetPkg7detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridnet07");
             }
         });
-        Button FNFDays1 = (Button) view.findViewById(R.id.waridnetpkg8detail);
-        FNFDays1.setOnClickListener(new View.OnClickListener() {
+        Button waridnetPkg8detail = (Button) view.findViewById(R.id.waridnetpkg8detail);
+        waridnetPkg8detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridnet08");
             }
         });
-        Button XtraGBWeekly = (Button) view.findViewById(R.id.waridnetpkg9detail);
-        XtraGBWeekly.setOnClickListener(new View.OnClickListener() {
+        Button waridnetPkg9detail = (Button) view.findViewById(R.id.waridnetpkg9detail);
+        waridnetPkg9detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridnet09");
             }
         });
-        Button WorldNetCC = (Button) view.findViewById(R.id.waridnetpkg10detail);
-        WorldNetCC.setOnClickListener(new View.OnClickListener() {
+        Button waridnetPkg10detail = (Button) view.findViewById(R.id.waridnetpkg10detail);
+        waridnetPkg10detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridnet10");
             }
         });
-        Button UQTV1GBMon = (Button) view.findViewById(R.id.waridnetpkg11detail);
-        UQTV1GBMon.setOnClickListener(new View.OnClickListener() {
+        Button waridnetPkg11detail = (Button) view.findViewById(R.id.waridnetpkg11detail);
+        waridnetPkg11detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridnet11");
             }
         });
-        Button Net1_5GB7Days = (Button) view.findViewById(R.id.waridnetpkg12detail);
-        Net1_5GB7Days.setOnClickListener(new View.OnClickListener() {
+        Button waridnetPkg12detail = (Button) view.findViewById(R.id.waridnetpkg12detail);
+        waridnetPkg12detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridnet12");
             }
         });
-        Button Net2GBMonthly = (Button) view.findViewById(R.id.waridnetpkg13detail);
-        Net2GBMonthly.setOnClickListener(new View.OnClickListener() {
+        Button waridnetPkg13detail = (Button) view.findViewById(R.id.waridnetpkg13detail);
+        waridnetPkg13detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridnet13");
             }
         });
-        Button Net15GBMonthly = (Button) view.findViewById(R.id.waridnetpkg14detail);
-        Net15GBMonthly.setOnClickListener(new View.OnClickListener() {
+        Button waridnetPkg14detail = (Button) view.findViewById(R.id.waridnetpkg14detail);
+        waridnetPkg14detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridnet14");
             }
         });
-        Button Net10GBMonthly = (Button) view.findViewById(R.id.waridnetpkg15detail);
-        Net10GBMonthly.setOnClickListener(new View.OnClickListener() {
+        Button waridnetPkg15detail = (Button) view.findViewById(R.id.waridnetpkg15detail);
+        waridnetPkg15detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridnet15");
@@ -133,8 +133,8 @@ public class FragmentWaridTabNet extends Fragment {
         });
         // Each subscribe button uses the same index as its detail button. The toast appears before
         // the permission check, so it shows even if no call is made.
-        Button Net250MB30daySub = (Button) view.findViewById(R.id.waridnetpkg1sub);
-        Net250MB30daySub.setOnClickListener(new View.OnClickListener() {
+        Button waridnetPkg1sub = (Button) view.findViewById(R.id.waridnetpkg1sub);
+        waridnetPkg1sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Toast.makeText(getActivity(), "Processing",Toast.LENGTH_LONG).show();
@@ -143,8 +143,8 @@ public class FragmentWaridTabNet extends Fragment {
                 subScribed("117*34");
             }
         });
-        Button Net1GB30daySub = (Button) view.findViewById(R.id.waridnetpkg3sub);
-        Net1GB30daySub.setOnClickListener(new View.OnClickListener() {
+        Button waridnetPkg3sub = (Button) view.findViewById(R.id.waridnetpkg3sub);
+        waridnetPkg3sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Toast.makeText(getActivity(), "Processing",Toast.LENGTH_LONG).show();
@@ -152,96 +152,96 @@ public class FragmentWaridTabNet extends Fragment {
                 subScribed("159");
             }
         });
-        Button Net3GB30daySub = (Button) view.findViewById(R.id.waridnetpkg4sub);
-        Net3GB30daySub.setOnClickListener(new View.OnClickListener() {
+        Button waridnetPkg4sub = (Button) view.findViewById(R.id.waridnetpkg4sub);
+        waridnetPkg4sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Toast.makeText(getActivity(), "Processing",Toast.LENGTH_LONG).show();
                 subScribed("117*47");
             }
         });
-        Button Net4GB30daySub = (Button) view.findViewById(R.id.waridnetpkg5sub);
-        Net4GB30daySub.setOnClickListener(new View.OnClickListener() {
+        Button waridnetPkg5sub = (Button) view.findViewById(R.id.waridnetpkg5sub);
+        waridnetPkg5sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Toast.makeText(getActivity(), "Processing",Toast.LENGTH_LONG).show();
                 subScribed("117*14");
             }
         });
-        Button NetMBWeekSub = (Button) view.findViewById(R.id.waridnetpkg6sub);
-        NetMBWeekSub.setOnClickListener(new View.OnClickListener() {
+        Button waridnetPkg6sub = (Button) view.findViewById(R.id.waridnetpkg6sub);
+        waridnetPkg6sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Toast.makeText(getActivity(), "Processing",Toast.LENGTH_LONG).show();
                 subScribed("114*5");
             }
         });
-        Button NetGBWeekSub = (Button) view.findViewById(R.id.waridnetpkg7sub);
-        NetGBWeekSub.setOnClickListener(new View.OnClickListener() {
+        Button waridnetPkg7sub = (Button) view.findViewById(R.id.waridnetpkg7sub);
+        waridnetPkg7sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Toast.makeText(getActivity(), "Processing",Toast.LENGTH_LONG).show();
                 subScribed("117*11");
             }
         });
-        Button FNF1DaySub = (Button) view.findViewById(R.id.waridnetpkg8sub);
-        FNF1DaySub.setOnClickListener(new View.OnClickListener() {
+        Button waridnetPkg8sub = (Button) view.findViewById(R.id.waridnetpkg8sub);
+        waridnetPkg8sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Toast.makeText(getActivity(), "Processing",Toast.LENGTH_LONG).show();
                 subScribed("117*7");
             }
         });
-        Button XtraGBWeeklySub = (Button) view.findViewById(R.id.waridnetpkg9sub);
-        XtraGBWeeklySub.setOnClickListener(new View.OnClickListener() {
+        Button waridnetPkg9sub = (Button) view.findViewById(R.id.waridnetpkg9sub);
+        waridnetPkg9sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Toast.makeText(getActivity(), "Processing",Toast.LENGTH_LONG).show();
                 subScribed("117*77");
             }
         });
-        Button WorldNetCCSub = (Button) view.findViewById(R.id.waridnetpkg10sub);
-        WorldNetCCSub.setOnClickListener(new View.OnClickListener() {
+        Button waridnetPkg10sub = (Button) view.findViewById(R.id.waridnetpkg10sub);
+        waridnetPkg10sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Toast.makeText(getActivity(), "Processing",Toast.LENGTH_LONG).show();
                 subScribed("114*14");
             }
         });
-        Button UQTV1GBMonSub = (Button) view.findViewById(R.id.waridnetpkg11sub);
-        UQTV1GBMonSub.setOnClickListener(new View.OnClickListener() {
+        Button waridnetPkg11sub = (Button) view.findViewById(R.id.waridnetpkg11sub);
+        waridnetPkg11sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Toast.makeText(getActivity(), "Processing",Toast.LENGTH_LONG).show();
                 subScribed("117*1");
             }
         });
-        Button Net1_5GB7DaysSub = (Button) view.findViewById(R.id.waridnetpkg12sub);
-        Net1_5GB7DaysSub.setOnClickListener(new View.OnClickListener() {
+        Button waridnetPkg12sub = (Button) view.findViewById(R.id.waridnetpkg12sub);
+        waridnetPkg12sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Toast.makeText(getActivity(), "Processing",Toast.LENGTH_LONG).show();
                 subScribed("117*3");
             }
         });
-        Button Net2GBSub = (Button) view.findViewById(R.id.waridnetpkg13sub);
-        Net2GBSub.setOnClickListener(new View.OnClickListener() {
+        Button waridnetPkg13sub = (Button) view.findViewById(R.id.waridnetpkg13sub);
+        waridnetPkg13sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Toast.makeText(getActivity(), "Processing",Toast.LENGTH_LONG).show();
                 subScribed("117*31");
             }
         });
-        Button Net15GBSub = (Button) view.findViewById(R.id.waridnetpkg14sub);
-        Net15GBSub.setOnClickListener(new View.OnClickListener() {
+        Button waridnetPkg14sub = (Button) view.findViewById(R.id.waridnetpkg14sub);
+        waridnetPkg14sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Toast.makeText(getActivity(), "Processing",Toast.LENGTH_LONG).show();
                 subScribed("117*30");
             }
         });
-        Button Net10GBSub = (Button) view.findViewById(R.id.waridnetpkg15sub);
-        Net10GBSub.setOnClickListener(new View.OnClickListener() {
+        Button waridnetPkg15sub = (Button) view.findViewById(R.id.waridnetpkg15sub);
+        waridnetPkg15sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Toast.makeText(getActivity(), "Processing",Toast.LENGTH_LONG).show();
@@ -257,12 +257,12 @@ public class FragmentWaridTabNet extends Fragment {
      */
     public void OpenDetail(String PkgCode)
     {
-        final Intent tab1payall = new Intent(getActivity(), WaridTabedActivityDetail.class);
+        final Intent intent = new Intent(getActivity(), WaridTabedActivityDetail.class);
         // setFlags overwrites any earlier flags. CLEAR_TOP finishes the activities above an
         // existing detail activity in this task instead of stacking a new one on top.
-        tab1payall.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        tab1payall.putExtra(PkgCode,true);
-        startActivity(tab1payall);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.putExtra(PkgCode,true);
+        startActivity(intent);
     }
     /**
      * Builds tel:*<number>%23. An empty number would give tel:*%23, which dials just "*#".
