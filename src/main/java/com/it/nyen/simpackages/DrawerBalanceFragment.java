@@ -59,7 +59,7 @@ public class DrawerBalanceFragment extends Fragment {
 
         // When the flag is "false" the field stays null and that banner is never requested.
         if(!firstAdEnable.equals("false")){
-            mAdView = (AdView) view.findViewById(R.id.bd_adView_1);
+            mAdView = view.findViewById(R.id.bd_adView_1);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
             // The banner is made visible only from onAdLoaded, so a failed load leaves it as the
@@ -73,7 +73,7 @@ public class DrawerBalanceFragment extends Fragment {
             });
         }
         if(!secondAdEnableValue.equals("false")) {
-            mAdView2 = (AdView) view.findViewById(R.id.bd_adView_2);
+            mAdView2 = view.findViewById(R.id.bd_adView_2);
             AdRequest adRequest2 = new AdRequest.Builder().build();
             mAdView2.loadAd(adRequest2);
             mAdView2.setAdListener(new AdListener(){
@@ -85,7 +85,7 @@ public class DrawerBalanceFragment extends Fragment {
             });
         }
         if(!thirdAdEnableValue.equals("false")) {
-            mAdView3 = (AdView) view.findViewById(R.id.bd_adView_3);
+            mAdView3 = view.findViewById(R.id.bd_adView_3);
             AdRequest adRequest3 = new AdRequest.Builder().build();
             mAdView3.loadAd(adRequest3);
             mAdView3.setAdListener(new AdListener(){
@@ -98,7 +98,7 @@ public class DrawerBalanceFragment extends Fragment {
         }
         if(!forthAdEnableValue.equals("false")) {
 
-            mAdView4 = (AdView) view.findViewById(R.id.bd_adView_4);
+            mAdView4 = view.findViewById(R.id.bd_adView_4);
             AdRequest adRequest4 = new AdRequest.Builder().build();
             mAdView4.loadAd(adRequest4);
             mAdView4.setAdListener(new AdListener(){
@@ -111,7 +111,7 @@ public class DrawerBalanceFragment extends Fragment {
         }
         if(!fifthAdEnableValue.equals("false")) {
 
-            mAdView5 = (AdView) view.findViewById(R.id.bd_adView_5);
+            mAdView5 = view.findViewById(R.id.bd_adView_5);
             AdRequest adRequest5 = new AdRequest.Builder().build();
             mAdView5.loadAd(adRequest5);
             mAdView5.setAdListener(new AdListener(){
@@ -123,7 +123,7 @@ public class DrawerBalanceFragment extends Fragment {
             });
         }
         //Jazz
-        Button jazzcheckbalance = (Button) view.findViewById(R.id.bal_cheack_jazz);
+        Button jazzcheckbalance = view.findViewById(R.id.bal_cheack_jazz);
         jazzcheckbalance.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -133,7 +133,7 @@ public class DrawerBalanceFragment extends Fragment {
             }
         });
         //Warid
-        Button waridcheckbalance = (Button) view.findViewById(R.id.bal_cheack_warid);
+        Button waridcheckbalance = view.findViewById(R.id.bal_cheack_warid);
         waridcheckbalance.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -143,7 +143,7 @@ public class DrawerBalanceFragment extends Fragment {
             }
         });
         //Telenor
-        Button telenorcheckbalance = (Button) view.findViewById(R.id.bal_cheack_telenor);
+        Button telenorcheckbalance = view.findViewById(R.id.bal_cheack_telenor);
         telenorcheckbalance.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -153,7 +153,7 @@ public class DrawerBalanceFragment extends Fragment {
             }
         });
         //Ufone
-        Button ufonecheckbalance = (Button) view.findViewById(R.id.bal_cheack_ufone);
+        Button ufonecheckbalance = view.findViewById(R.id.bal_cheack_ufone);
         ufonecheckbalance.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -163,7 +163,7 @@ public class DrawerBalanceFragment extends Fragment {
             }
         });
         //Zong
-        Button zongcheckbalance = (Button) view.findViewById(R.id.bal_cheack_zong);
+        Button zongcheckbalance = view.findViewById(R.id.bal_cheack_zong);
         zongcheckbalance.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -50,7 +50,7 @@ public class DrawerCardRechargeFragment extends Fragment {
         SharedPreferences preferencesRead = PreferenceManager.getDefaultSharedPreferences(getActivity());
         String firstAdEnable = preferencesRead.getString("firstAdEnable", "");
         if(!firstAdEnable.equals("false")) {
-            mAdView = (AdView) view.findViewById(R.id.crd_adView_1);
+            mAdView = view.findViewById(R.id.crd_adView_1);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
             mAdView.setAdListener(new AdListener(){
@@ -64,7 +64,7 @@ public class DrawerCardRechargeFragment extends Fragment {
         // Reset on every view creation so a network picked on an earlier visit does not carry
         // over.
         carrier = 0;
-        Spinner mySpiner = (Spinner) view.findViewById(R.id.card_recharge_spinner_carrier);
+        Spinner mySpiner = view.findViewById(R.id.card_recharge_spinner_carrier);
         ArrayAdapter<String> myAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1,
                 getResources().getStringArray(R.array.carrier_arrays));
         myAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -100,7 +100,7 @@ public class DrawerCardRechargeFragment extends Fragment {
 
             }
         });
-        Button cardRecharge = (Button) view.findViewById(R.id.card_recharge_all);
+        Button cardRecharge = view.findViewById(R.id.card_recharge_all);
         cardRecharge.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 String cardNumber = getCardNumber();
@@ -165,7 +165,7 @@ public class DrawerCardRechargeFragment extends Fragment {
      * while this fragment's view is attached. It rereads the current text on every call.
      */
     private String getCardNumber() {
-        etCardNumber = (EditText)getActivity().findViewById(R.id.card_recharge_number);
+        etCardNumber = getActivity().findViewById(R.id.card_recharge_number);
         return etCardNumber.getText().toString();
     }
 

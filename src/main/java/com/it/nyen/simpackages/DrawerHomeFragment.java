@@ -101,7 +101,7 @@ public class DrawerHomeFragment extends Fragment {
         // banner, which becomes visible only once an ad arrives.
         if(!firstAdEnable.equals("false")) {
 
-            mAdView = (AdView) view.findViewById(R.id.hd_adView_1);
+            mAdView = view.findViewById(R.id.hd_adView_1);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
             mAdView.setAdListener(new AdListener(){
@@ -114,7 +114,7 @@ public class DrawerHomeFragment extends Fragment {
         }
         if(!secondAdEnableValue.equals("false")) {
 
-            mAdView2 = (AdView) view.findViewById(R.id.hd_adView_2);
+            mAdView2 = view.findViewById(R.id.hd_adView_2);
             AdRequest adRequest2 = new AdRequest.Builder().build();
             mAdView2.loadAd(adRequest2);
             mAdView2.setAdListener(new AdListener(){
@@ -127,7 +127,7 @@ public class DrawerHomeFragment extends Fragment {
         }
         if(!thirdAdEnableValue.equals("false")) {
 
-            mAdView3 = (AdView) view.findViewById(R.id.hd_adView_3);
+            mAdView3 = view.findViewById(R.id.hd_adView_3);
             AdRequest adRequest3 = new AdRequest.Builder().build();
             mAdView3.loadAd(adRequest3);
             mAdView3.setAdListener(new AdListener(){
@@ -140,7 +140,7 @@ public class DrawerHomeFragment extends Fragment {
         }
         if(!forthAdEnableValue.equals("false")) {
 
-            mAdView4 = (AdView) view.findViewById(R.id.hd_adView_4);
+            mAdView4 = view.findViewById(R.id.hd_adView_4);
             AdRequest adRequest4 = new AdRequest.Builder().build();
             mAdView4.loadAd(adRequest4);
             mAdView4.setAdListener(new AdListener(){
@@ -153,7 +153,7 @@ public class DrawerHomeFragment extends Fragment {
         }
         if(!fifthAdEnableValue.equals("false")) {
 
-            mAdView5 = (AdView) view.findViewById(R.id.hd_adView_5);
+            mAdView5 = view.findViewById(R.id.hd_adView_5);
             AdRequest adRequest5 = new AdRequest.Builder().build();
             mAdView5.loadAd(adRequest5);
             mAdView5.setAdListener(new AdListener(){
@@ -164,7 +164,7 @@ public class DrawerHomeFragment extends Fragment {
                 }
             });
         }
-        Button btnJazzMain = (Button) view.findViewById(R.id.btnJazzMain);
+        Button btnJazzMain = view.findViewById(R.id.btnJazzMain);
         btnJazzMain.setOnClickListener(new Button.OnClickListener() {
 
             @Override
@@ -185,7 +185,7 @@ public class DrawerHomeFragment extends Fragment {
                 getActivity().startActivity(intent);
             }
         });
-        Button btnWaridMain = (Button) view.findViewById(R.id.btnWaridMain);
+        Button btnWaridMain = view.findViewById(R.id.btnWaridMain);
         btnWaridMain.setOnClickListener(new Button.OnClickListener() {
 
             @Override
@@ -202,7 +202,7 @@ public class DrawerHomeFragment extends Fragment {
                 getActivity().startActivity(intent);
             }
         });
-        Button btntelenorMain = (Button) view.findViewById(R.id.btntelenorMain);
+        Button btntelenorMain = view.findViewById(R.id.btntelenorMain);
         btntelenorMain.setOnClickListener(new Button.OnClickListener() {
 
             @Override
@@ -220,7 +220,7 @@ public class DrawerHomeFragment extends Fragment {
                 getActivity().startActivity(intent);
             }
         });
-        Button btnufoneMain = (Button) view.findViewById(R.id.btnufoneMain);
+        Button btnufoneMain = view.findViewById(R.id.btnufoneMain);
         btnufoneMain.setOnClickListener(new Button.OnClickListener() {
 
             @Override
@@ -237,7 +237,7 @@ public class DrawerHomeFragment extends Fragment {
                 getActivity().startActivity(intent);
             }
         });
-        Button btnzongMain = (Button) view.findViewById(R.id.btnzongMain);
+        Button btnzongMain = view.findViewById(R.id.btnzongMain);
         btnzongMain.setOnClickListener(new Button.OnClickListener() {
 
             @Override

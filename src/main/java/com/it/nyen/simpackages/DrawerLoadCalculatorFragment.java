@@ -34,13 +34,13 @@ public class DrawerLoadCalculatorFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.fragment_drawer_load_calculator, container, false);
 
-        etBalanceRequired = (EditText)view.findViewById(R.id.loadcal_required);
-        etLoadOf = (EditText)view.findViewById(R.id.loadcal_loadof);
+        etBalanceRequired = view.findViewById(R.id.loadcal_required);
+        etLoadOf = view.findViewById(R.id.loadcal_loadof);
 
         SharedPreferences preferencesRead = PreferenceManager.getDefaultSharedPreferences(getActivity());
         String firstAdEnable = preferencesRead.getString("firstAdEnable", "");
         if(!firstAdEnable.equals("false")) {
-            mAdView = (AdView) view.findViewById(R.id.loadcald_adView_1);
+            mAdView = view.findViewById(R.id.loadcald_adView_1);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
             mAdView.setAdListener(new AdListener(){

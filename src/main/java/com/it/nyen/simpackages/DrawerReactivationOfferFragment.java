@@ -46,7 +46,7 @@ public class DrawerReactivationOfferFragment extends Fragment {
         // A missing key reads as "", so ads load by default. Only the exact, case-sensitive string
         // "false" turns a slot off.
         if(!firstAdEnable.equals("false")){
-            mAdView =(AdView) view.findViewById(R.id.rad_adView_1);
+            mAdView = view.findViewById(R.id.rad_adView_1);
             AdRequest adRequest = new AdRequest.Builder()
                     .build();
             mAdView.loadAd(adRequest);
@@ -62,7 +62,7 @@ public class DrawerReactivationOfferFragment extends Fragment {
             });
         }
         if(!secondAdEnableValue.equals("false")){
-            mAdView2 =(AdView) view.findViewById(R.id.rad_adView_2);
+            mAdView2 = view.findViewById(R.id.rad_adView_2);
             AdRequest adRequest2 = new AdRequest.Builder()
                     .build();
             mAdView2.loadAd(adRequest2);
@@ -80,7 +80,7 @@ public class DrawerReactivationOfferFragment extends Fragment {
         }
 
         if(!thirdAdEnableValue.equals("false")){
-            mAdView3 =(AdView) view.findViewById(R.id.rad_adView_3);
+            mAdView3 = view.findViewById(R.id.rad_adView_3);
         AdRequest adRequest3 = new AdRequest.Builder()
                 .build();
         mAdView3.loadAd(adRequest3);
@@ -97,7 +97,7 @@ public class DrawerReactivationOfferFragment extends Fragment {
         });
         }
         if(!forthAdEnableValue.equals("false")){
-            mAdView4 =(AdView) view.findViewById(R.id.rad_adView_4);
+            mAdView4 = view.findViewById(R.id.rad_adView_4);
         AdRequest adRequest4 = new AdRequest.Builder()
                 .build();
         mAdView4.loadAd(adRequest4);
@@ -114,7 +114,7 @@ public class DrawerReactivationOfferFragment extends Fragment {
         });
         }
         if(!fifthAdEnableValue.equals("false")){
-            mAdView5 =(AdView) view.findViewById(R.id.rad_adView_5);
+            mAdView5 = view.findViewById(R.id.rad_adView_5);
 
             AdRequest adRequest5 = new AdRequest.Builder()
                 .build();
@@ -132,7 +132,7 @@ public class DrawerReactivationOfferFragment extends Fragment {
         });
         }
 
-        Button btnReactivationJazz = (Button)view.findViewById(R.id.btn_reactivation_jazz);
+        Button btnReactivationJazz = view.findViewById(R.id.btn_reactivation_jazz);
         btnReactivationJazz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -141,7 +141,7 @@ public class DrawerReactivationOfferFragment extends Fragment {
             }
         });
 
-        Button btnReactivationJazzRemOffer = (Button)view.findViewById(R.id.btn_reactivation_jazz_rem_offer);
+        Button btnReactivationJazzRemOffer = view.findViewById(R.id.btn_reactivation_jazz_rem_offer);
         btnReactivationJazzRemOffer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -149,7 +149,7 @@ public class DrawerReactivationOfferFragment extends Fragment {
             }
         });
 
-        Button btnReactivationJazzOfferStatus = (Button)view.findViewById(R.id.btn_reactivation_jazz_offer_status);
+        Button btnReactivationJazzOfferStatus = view.findViewById(R.id.btn_reactivation_jazz_offer_status);
         btnReactivationJazzOfferStatus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -157,7 +157,7 @@ public class DrawerReactivationOfferFragment extends Fragment {
             }
         });
 
-        Button btnReactivationWarid = (Button)view.findViewById(R.id.btn_reactivation_warid);
+        Button btnReactivationWarid = view.findViewById(R.id.btn_reactivation_warid);
         btnReactivationWarid.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -165,7 +165,7 @@ public class DrawerReactivationOfferFragment extends Fragment {
             }
         });
 
-        Button btnReactivationWaridOtime = (Button)view.findViewById(R.id.btn_reactivation_warid_otime);
+        Button btnReactivationWaridOtime = view.findViewById(R.id.btn_reactivation_warid_otime);
         btnReactivationWaridOtime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -173,7 +173,7 @@ public class DrawerReactivationOfferFragment extends Fragment {
             }
         });
 
-        Button btnReactivationWaridDaily = (Button)view.findViewById(R.id.btn_reactivation_warid_daily);
+        Button btnReactivationWaridDaily = view.findViewById(R.id.btn_reactivation_warid_daily);
         btnReactivationWaridDaily.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -181,7 +181,7 @@ public class DrawerReactivationOfferFragment extends Fragment {
             }
         });
 
-        Button btnReactivationTelenor = (Button)view.findViewById(R.id.btn_reactivation_telenor);
+        Button btnReactivationTelenor = view.findViewById(R.id.btn_reactivation_telenor);
         btnReactivationTelenor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -190,7 +190,7 @@ public class DrawerReactivationOfferFragment extends Fragment {
             }
         });
 
-        Button btnReactivationTelenorBySms = (Button)view.findViewById(R.id.btn_reactivation_telenor_bysms);
+        Button btnReactivationTelenorBySms = view.findViewById(R.id.btn_reactivation_telenor_bysms);
         btnReactivationTelenorBySms.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -199,7 +199,7 @@ public class DrawerReactivationOfferFragment extends Fragment {
             }
         });
 
-        Button btnReactivationUfone = (Button)view.findViewById(R.id.btn_reactivation_ufone);
+        Button btnReactivationUfone = view.findViewById(R.id.btn_reactivation_ufone);
         btnReactivationUfone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -207,7 +207,7 @@ public class DrawerReactivationOfferFragment extends Fragment {
             }
         });
 
-        Button btnReactivationZong = (Button)view.findViewById(R.id.btn_reactivation_Zong);
+        Button btnReactivationZong = view.findViewById(R.id.btn_reactivation_Zong);
         btnReactivationZong.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

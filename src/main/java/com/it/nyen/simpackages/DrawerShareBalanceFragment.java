@@ -55,7 +55,7 @@ public class DrawerShareBalanceFragment extends Fragment {
         // Only the exact string "false" disables the ad; a missing key reads as "" and the ad
         // loads.
         if(!firstAdEnable.equals("false")){
-        mAdView =(AdView) view.findViewById(R.id.sbd_adView_1);
+        mAdView = view.findViewById(R.id.sbd_adView_1);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
@@ -74,7 +74,7 @@ public class DrawerShareBalanceFragment extends Fragment {
 
         // Reset on each new view so a choice from an earlier visit is not reused.
         carrier=0;
-        Spinner mySpiner = (Spinner) view.findViewById(R.id.spinner_carrier);
+        Spinner mySpiner = view.findViewById(R.id.spinner_carrier);
         // Spinner positions map straight to carrier values, so the order of carrier_arrays must
         // match cases 1 to 5 below.
         ArrayAdapter<String> myAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, getResources().getStringArray(R.array.carrier_arrays));
@@ -115,7 +115,7 @@ public class DrawerShareBalanceFragment extends Fragment {
             }
         });
 
-        Button balanceShare = (Button)view.findViewById(R.id.bal_share_all);
+        Button balanceShare = view.findViewById(R.id.bal_share_all);
         balanceShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -189,11 +189,11 @@ public class DrawerShareBalanceFragment extends Fragment {
      * current text and relies on the fragment being attached.
      */
     private String getPhoneNumber() {
-        etPhoneNumber = (EditText) getActivity().findViewById(R.id.share_number);
+        etPhoneNumber = getActivity().findViewById(R.id.share_number);
         return etPhoneNumber.getText().toString();
     }
     private String getAmount() {
-        etAmount = (EditText) getActivity().findViewById(R.id.share_amount);
+        etAmount = getActivity().findViewById(R.id.share_amount);
         return etAmount.getText().toString();
     }
 

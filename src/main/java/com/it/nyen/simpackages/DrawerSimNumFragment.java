@@ -45,7 +45,7 @@ public class DrawerSimNumFragment extends Fragment {
 
         // A missing key reads as "", so each ad slot stays on unless its value is exactly "false".
         if(!firstAdEnable.equals("false")){
-            mAdView =(AdView) view.findViewById(R.id.snd_adView_1);
+            mAdView = view.findViewById(R.id.snd_adView_1);
             AdRequest adRequest = new AdRequest.Builder()
                     .build();
             mAdView.loadAd(adRequest);
@@ -60,7 +60,7 @@ public class DrawerSimNumFragment extends Fragment {
             });
         }
         if(!secondAdEnableValue.equals("false")){
-            mAdView2 =(AdView) view.findViewById(R.id.snd_adView_2);
+            mAdView2 = view.findViewById(R.id.snd_adView_2);
             AdRequest adRequest2 = new AdRequest.Builder()
                     .build();
             mAdView2.loadAd(adRequest2);
@@ -78,7 +78,7 @@ public class DrawerSimNumFragment extends Fragment {
         }
 
         if(!thirdAdEnableValue.equals("false")){
-            mAdView3 =(AdView) view.findViewById(R.id.snd_adView_3);
+            mAdView3 = view.findViewById(R.id.snd_adView_3);
             AdRequest adRequest3 = new AdRequest.Builder()
                     .build();
             mAdView3.loadAd(adRequest3);
@@ -95,7 +95,7 @@ public class DrawerSimNumFragment extends Fragment {
             });
         }
         if(!forthAdEnableValue.equals("false")){
-            mAdView4 =(AdView) view.findViewById(R.id.snd_adView_4);
+            mAdView4 = view.findViewById(R.id.snd_adView_4);
             AdRequest adRequest4 = new AdRequest.Builder()
                     .build();
             mAdView4.loadAd(adRequest4);
@@ -112,7 +112,7 @@ public class DrawerSimNumFragment extends Fragment {
             });
         }
         if(!fifthAdEnableValue.equals("false")) {
-            mAdView5 = (AdView) view.findViewById(R.id.snd_adView_5);
+            mAdView5 = view.findViewById(R.id.snd_adView_5);
 
             AdRequest adRequest5 = new AdRequest.Builder()
                     .build();
@@ -130,14 +130,14 @@ public class DrawerSimNumFragment extends Fragment {
             });
         }
 
-        Button jazzCheckSim = (Button)view.findViewById(R.id.sim_cheack_jazz);
+        Button jazzCheckSim = view.findViewById(R.id.sim_cheack_jazz);
         jazzCheckSim.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 subScribed("99");
             }
         });
-        Button waridcheckSim = (Button)view.findViewById(R.id.sim_cheack_warid);
+        Button waridcheckSim = view.findViewById(R.id.sim_cheack_warid);
         waridcheckSim.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -145,7 +145,7 @@ public class DrawerSimNumFragment extends Fragment {
            sendSMSMessage(321,"Myno");
             }
         });
-        Button telenorcheckSim = (Button)view.findViewById(R.id.sim_cheack_telenor);
+        Button telenorcheckSim = view.findViewById(R.id.sim_cheack_telenor);
         telenorcheckSim.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -153,14 +153,14 @@ public class DrawerSimNumFragment extends Fragment {
                 sendSMSMessage(7421,"");
             }
         });
-        Button ufonecheckSim = (Button)view.findViewById(R.id.sim_cheack_ufone);
+        Button ufonecheckSim = view.findViewById(R.id.sim_cheack_ufone);
         ufonecheckSim.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 subScribed("780*3");
             }
         });
-        Button zongcheckSim = (Button)view.findViewById(R.id.sim_cheack_zong);
+        Button zongcheckSim = view.findViewById(R.id.sim_cheack_zong);
         zongcheckSim.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

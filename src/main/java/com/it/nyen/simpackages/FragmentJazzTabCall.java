@@ -47,7 +47,7 @@ public class FragmentJazzTabCall extends Fragment {
         // Each findViewById result is used without a null check. The inflated layout must
         // therefore contain every id from jazzcallpkg1detail to jazzcallpkg21detail and from
         // jazzcallpkg1sub to jazzcallpkg21sub, or view creation fails with a NullPointerException.
-        Button button_jazzcall_pkg1_detail = (Button) view.findViewById(R.id.jazzcallpkg1detail);
+        Button button_jazzcall_pkg1_detail = view.findViewById(R.id.jazzcallpkg1detail);
         button_jazzcall_pkg1_detail.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -55,7 +55,7 @@ public class FragmentJazzTabCall extends Fragment {
             }
         });
 
-        Button button_jazzcall_pkg2_detail = (Button) view.findViewById(R.id.jazzcallpkg2detail);
+        Button button_jazzcall_pkg2_detail = view.findViewById(R.id.jazzcallpkg2detail);
         button_jazzcall_pkg2_detail.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -63,7 +63,7 @@ public class FragmentJazzTabCall extends Fragment {
             }
         });
 
-        Button button_jazzcall_pkg3_detail = (Button) view.findViewById(R.id.jazzcallpkg3detail);
+        Button button_jazzcall_pkg3_detail = view.findViewById(R.id.jazzcallpkg3detail);
         button_jazzcall_pkg3_detail.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -71,7 +71,7 @@ public class FragmentJazzTabCall extends Fragment {
             }
         });
 
-        Button button_jazzcall_pkg4_detail = (Button) view.findViewById(R.id.jazzcallpkg4detail);
+        Button button_jazzcall_pkg4_detail = view.findViewById(R.id.jazzcallpkg4detail);
         button_jazzcall_pkg4_detail.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -80,7 +80,7 @@ public class FragmentJazzTabCall extends Fragment {
         });
 
 
-        Button button_jazzcall_pkg5_detail = (Button) view.findViewById(R.id.jazzcallpkg5detail);
+        Button button_jazzcall_pkg5_detail = view.findViewById(R.id.jazzcallpkg5detail);
         button_jazzcall_pkg5_detail.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -89,7 +89,7 @@ public class FragmentJazzTabCall extends Fragment {
         });
 
 
-        Button button_jazzcall_pkg6_detail = (Button) view.findViewById(R.id.jazzcallpkg6detail);
+        Button button_jazzcall_pkg6_detail = view.findViewById(R.id.jazzcallpkg6detail);
         button_jazzcall_pkg6_detail.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -97,7 +97,7 @@ public class FragmentJazzTabCall extends Fragment {
             }
         });
 
-        Button button_jazzcall_pkg7_detail = (Button) view.findViewById(R.id.jazzcallpkg7detail);
+        Button button_jazzcall_pkg7_detail = view.findViewById(R.id.jazzcallpkg7detail);
         button_jazzcall_pkg7_detail.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -105,7 +105,7 @@ public class FragmentJazzTabCall extends Fragment {
             }
         });
 
-        Button button_jazzcall_pkg8_detail = (Button) view.findViewById(R.id.jazzcallpkg8detail);
+        Button button_jazzcall_pkg8_detail = view.findViewById(R.id.jazzcallpkg8detail);
         button_jazzcall_pkg8_detail.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -113,7 +113,7 @@ public class FragmentJazzTabCall extends Fragment {
             }
         });
 
-        Button button_jazzcall_pkg9_detail = (Button) view.findViewById(R.id.jazzcallpkg9detail);
+        Button button_jazzcall_pkg9_detail = view.findViewById(R.id.jazzcallpkg9detail);
         button_jazzcall_pkg9_detail.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -121,7 +121,7 @@ public class FragmentJazzTabCall extends Fragment {
             }
         });
 
-        Button button_jazzcall_pkg10_detail = (Button) view.findViewById(R.id.jazzcallpkg10detail);
+        Button button_jazzcall_pkg10_detail = view.findViewById(R.id.jazzcallpkg10detail);
         button_jazzcall_pkg10_detail.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -129,7 +129,7 @@ public class FragmentJazzTabCall extends Fragment {
             }
         });
 
-        Button button_jazzcall_pkg11_detail = (Button) view.findViewById(R.id.jazzcallpkg11detail);
+        Button button_jazzcall_pkg11_detail = view.findViewById(R.id.jazzcallpkg11detail);
         button_jazzcall_pkg11_detail.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -137,7 +137,7 @@ public class FragmentJazzTabCall extends Fragment {
             }
         });
 
-        Button button_jazzcall_pkg12_detail = (Button) view.findViewById(R.id.jazzcallpkg12detail);
+        Button button_jazzcall_pkg12_detail = view.findViewById(R.id.jazzcallpkg12detail);
         button_jazzcall_pkg12_detail.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -145,7 +145,7 @@ public class FragmentJazzTabCall extends Fragment {
             }
         });
 
-        Button button_jazzcall_pkg13_detail = (Button) view.findViewById(R.id.jazzcallpkg13detail);
+        Button button_jazzcall_pkg13_detail = view.findViewById(R.id.jazzcallpkg13detail);
         button_jazzcall_pkg13_detail.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -153,7 +153,7 @@ public class FragmentJazzTabCall extends Fragment {
             }
         });
 
-        Button button_jazzcall_pkg14_detail = (Button) view.findViewById(R.id.jazzcallpkg14detail);
+        Button button_jazzcall_pkg14_detail = view.findViewById(R.id.jazzcallpkg14detail);
         button_jazzcall_pkg14_detail.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -161,7 +161,7 @@ public class FragmentJazzTabCall extends Fragment {
             }
         });
 
-        Button button_jazzcall_pkg15_detail = (Button) view.findViewById(R.id.jazzcallpkg15detail);
+        Button button_jazzcall_pkg15_detail = view.findViewById(R.id.jazzcallpkg15detail);
         button_jazzcall_pkg15_detail.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -169,7 +169,7 @@ public class FragmentJazzTabCall extends Fragment {
             }
         });
 
-        Button button_jazzcall_pkg16_detail = (Button) view.findViewById(R.id.jazzcallpkg16detail);
+        Button button_jazzcall_pkg16_detail = view.findViewById(R.id.jazzcallpkg16detail);
         button_jazzcall_pkg16_detail.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -177,7 +177,7 @@ public class FragmentJazzTabCall extends Fragment {
             }
         });
 
-        Button button_jazzcall_pkg17_detail = (Button) view.findViewById(R.id.jazzcallpkg17detail);
+        Button button_jazzcall_pkg17_detail = view.findViewById(R.id.jazzcallpkg17detail);
         button_jazzcall_pkg17_detail.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -185,7 +185,7 @@ public class FragmentJazzTabCall extends Fragment {
             }
         });
 
-        Button button_jazzcall_pkg18_detail = (Button) view.findViewById(R.id.jazzcallpkg18detail);
+        Button button_jazzcall_pkg18_detail = view.findViewById(R.id.jazzcallpkg18detail);
         button_jazzcall_pkg18_detail.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -193,7 +193,7 @@ public class FragmentJazzTabCall extends Fragment {
             }
         });
 
-        Button button_jazzcall_pkg19_detail = (Button) view.findViewById(R.id.jazzcallpkg19detail);
+        Button button_jazzcall_pkg19_detail = view.findViewById(R.id.jazzcallpkg19detail);
         button_jazzcall_pkg19_detail.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -201,7 +201,7 @@ public class FragmentJazzTabCall extends Fragment {
             }
         });
 
-        Button button_jazzcall_pkg20_detail = (Button) view.findViewById(R.id.jazzcallpkg20detail);
+        Button button_jazzcall_pkg20_detail = view.findViewById(R.id.jazzcallpkg20detail);
         button_jazzcall_pkg20_detail.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -209,7 +209,7 @@ public class FragmentJazzTabCall extends Fragment {
             }
         });
 
-        Button button_jazzcall_pkg21_detail = (Button) view.findViewById(R.id.jazzcallpkg21detail);
+        Button button_jazzcall_pkg21_detail = view.findViewById(R.id.jazzcallpkg21detail);
         button_jazzcall_pkg21_detail.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -221,7 +221,7 @@ public class FragmentJazzTabCall extends Fragment {
         // This subscribe button opens the detail screen for "jazzcall01", the same as the first
         // detail button, and does not dial any code. Every other subscribe button calls
         // subScribed.
-        Button button_jazzcall_pkg1_sub = (Button) view.findViewById(R.id.jazzcallpkg1sub);
+        Button button_jazzcall_pkg1_sub = view.findViewById(R.id.jazzcallpkg1sub);
         button_jazzcall_pkg1_sub.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -229,7 +229,7 @@ public class FragmentJazzTabCall extends Fragment {
             }
         });
 
-        Button button_jazzcall_pkg2_sub = (Button) view.findViewById(R.id.jazzcallpkg2sub);
+        Button button_jazzcall_pkg2_sub = view.findViewById(R.id.jazzcallpkg2sub);
         button_jazzcall_pkg2_sub.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -240,7 +240,7 @@ public class FragmentJazzTabCall extends Fragment {
             }
         });
 
-        Button button_jazzcall_pkg3_sub = (Button) view.findViewById(R.id.jazzcallpkg3sub);
+        Button button_jazzcall_pkg3_sub = view.findViewById(R.id.jazzcallpkg3sub);
         button_jazzcall_pkg3_sub.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -249,7 +249,7 @@ public class FragmentJazzTabCall extends Fragment {
             }
         });
 
-        Button button_jazzcall_pkg4_sub = (Button) view.findViewById(R.id.jazzcallpkg4sub);
+        Button button_jazzcall_pkg4_sub = view.findViewById(R.id.jazzcallpkg4sub);
         button_jazzcall_pkg4_sub.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -258,7 +258,7 @@ public class FragmentJazzTabCall extends Fragment {
             }
         });
 
-        Button button_jazzcall_pkg5_sub = (Button) view.findViewById(R.id.jazzcallpkg5sub);
+        Button button_jazzcall_pkg5_sub = view.findViewById(R.id.jazzcallpkg5sub);
         button_jazzcall_pkg5_sub.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -267,7 +267,7 @@ public class FragmentJazzTabCall extends Fragment {
             }
         });
 
-        Button button_jazzcall_pkg6_sub = (Button) view.findViewById(R.id.jazzcallpkg6sub);
+        Button button_jazzcall_pkg6_sub = view.findViewById(R.id.jazzcallpkg6sub);
         button_jazzcall_pkg6_sub.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -276,7 +276,7 @@ public class FragmentJazzTabCall extends Fragment {
             }
         });
 
-        Button button_jazzcall_pkg7_sub = (Button) view.findViewById(R.id.jazzcallpkg7sub);
+        Button button_jazzcall_pkg7_sub = view.findViewById(R.id.jazzcallpkg7sub);
         button_jazzcall_pkg7_sub.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -285,7 +285,7 @@ public class FragmentJazzTabCall extends Fragment {
             }
         });
 
-        Button button_jazzcall_pkg8_sub = (Button) view.findViewById(R.id.jazzcallpkg8sub);
+        Button button_jazzcall_pkg8_sub = view.findViewById(R.id.jazzcallpkg8sub);
         button_jazzcall_pkg8_sub.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -294,7 +294,7 @@ public class FragmentJazzTabCall extends Fragment {
             }
         });
 
-        Button button_jazzcall_pkg9_sub = (Button) view.findViewById(R.id.jazzcallpkg9sub);
+        Button button_jazzcall_pkg9_sub = view.findViewById(R.id.jazzcallpkg9sub);
         button_jazzcall_pkg9_sub.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -303,7 +303,7 @@ public class FragmentJazzTabCall extends Fragment {
             }
         });
 
-        Button button_jazzcall_pkg10_sub = (Button) view.findViewById(R.id.jazzcallpkg10sub);
+        Button button_jazzcall_pkg10_sub = view.findViewById(R.id.jazzcallpkg10sub);
         button_jazzcall_pkg10_sub.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -312,7 +312,7 @@ public class FragmentJazzTabCall extends Fragment {
             }
         });
 
-        Button button_jazzcall_pkg11_sub = (Button) view.findViewById(R.id.jazzcallpkg11sub);
+        Button button_jazzcall_pkg11_sub = view.findViewById(R.id.jazzcallpkg11sub);
         button_jazzcall_pkg11_sub.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -321,7 +321,7 @@ public class FragmentJazzTabCall extends Fragment {
             }
         });
 
-        Button button_jazzcall_pkg12_sub = (Button) view.findViewById(R.id.jazzcallpkg12sub);
+        Button button_jazzcall_pkg12_sub = view.findViewById(R.id.jazzcallpkg12sub);
         button_jazzcall_pkg12_sub.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -330,7 +330,7 @@ public class FragmentJazzTabCall extends Fragment {
             }
         });
 
-        Button button_jazzcall_pkg13_sub = (Button) view.findViewById(R.id.jazzcallpkg13sub);
+        Button button_jazzcall_pkg13_sub = view.findViewById(R.id.jazzcallpkg13sub);
         button_jazzcall_pkg13_sub.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -340,7 +340,7 @@ public class FragmentJazzTabCall extends Fragment {
         });
 
 
-        Button button_jazzcall_pkg14_sub = (Button) view.findViewById(R.id.jazzcallpkg14sub);
+        Button button_jazzcall_pkg14_sub = view.findViewById(R.id.jazzcallpkg14sub);
         button_jazzcall_pkg14_sub.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -350,7 +350,7 @@ public class FragmentJazzTabCall extends Fragment {
         });
 
 
-        Button button_jazzcall_pkg15_sub = (Button) view.findViewById(R.id.jazzcallpkg15sub);
+        Button button_jazzcall_pkg15_sub = view.findViewById(R.id.jazzcallpkg15sub);
         button_jazzcall_pkg15_sub.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -360,7 +360,7 @@ public class FragmentJazzTabCall extends Fragment {
         });
 
 
-        Button button_jazzcall_pkg16_sub = (Button) view.findViewById(R.id.jazzcallpkg16sub);
+        Button button_jazzcall_pkg16_sub = view.findViewById(R.id.jazzcallpkg16sub);
         button_jazzcall_pkg16_sub.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -370,7 +370,7 @@ public class FragmentJazzTabCall extends Fragment {
         });
 
 
-        Button button_jazzcall_pkg17_sub = (Button) view.findViewById(R.id.jazzcallpkg17sub);
+        Button button_jazzcall_pkg17_sub = view.findViewById(R.id.jazzcallpkg17sub);
         button_jazzcall_pkg17_sub.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -379,7 +379,7 @@ public class FragmentJazzTabCall extends Fragment {
             }
         });
 
-        Button button_jazzcall_pkg18_sub = (Button) view.findViewById(R.id.jazzcallpkg18sub);
+        Button button_jazzcall_pkg18_sub = view.findViewById(R.id.jazzcallpkg18sub);
         button_jazzcall_pkg18_sub.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -388,7 +388,7 @@ public class FragmentJazzTabCall extends Fragment {
             }
         });
 
-        Button button_jazzcall_pkg19_sub = (Button) view.findViewById(R.id.jazzcallpkg19sub);
+        Button button_jazzcall_pkg19_sub = view.findViewById(R.id.jazzcallpkg19sub);
         button_jazzcall_pkg19_sub.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -398,7 +398,7 @@ public class FragmentJazzTabCall extends Fragment {
         });
 
 
-        Button button_jazzcall_pkg20_sub = (Button) view.findViewById(R.id.jazzcallpkg20sub);
+        Button button_jazzcall_pkg20_sub = view.findViewById(R.id.jazzcallpkg20sub);
         button_jazzcall_pkg20_sub.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -407,7 +407,7 @@ public class FragmentJazzTabCall extends Fragment {
             }
         });
 
-        Button button_jazzcall_pkg21_sub = (Button) view.findViewById(R.id.jazzcallpkg21sub);
+        Button button_jazzcall_pkg21_sub = view.findViewById(R.id.jazzcallpkg21sub);
         button_jazzcall_pkg21_sub.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {

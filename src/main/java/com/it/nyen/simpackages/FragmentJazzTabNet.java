@@ -46,7 +46,7 @@ public class FragmentJazzTabNet extends Fragment {
 
         // Detail keys are "jazznet" plus a two-digit, zero-padded index, from "jazznet01" to
         // "jazznet16". The detail screen receives this string as the name of an extra.
-        Button jazznetPkg1detail = (Button) view.findViewById(R.id.jazznetpkg1detail);
+        Button jazznetPkg1detail = view.findViewById(R.id.jazznetpkg1detail);
         jazznetPkg1detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -54,14 +54,14 @@ public class FragmentJazzTabNet extends Fragment {
             }
         });
 
-        Button jazznetPkg2detail = (Button) view.findViewById(R.id.jazznetpkg2detail);
+        Button jazznetPkg2detail = view.findViewById(R.id.jazznetpkg2detail);
         jazznetPkg2detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 OpenDetail("jazznet02");
             }
         });
-        Button jazznetPkg3detail = (Button) view.findViewById(R.id.jazznetpkg3detail);
+        Button jazznetPkg3detail = view.findViewById(R.id.jazznetpkg3detail);
         jazznetPkg3detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -69,7 +69,7 @@ public class FragmentJazzTabNet extends Fragment {
             }
         });
 
-        Button jazznetPkg4detail = (Button) view.findViewById(R.id.jazznetpkg4detail);
+        Button jazznetPkg4detail = view.findViewById(R.id.jazznetpkg4detail);
         jazznetPkg4detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -77,7 +77,7 @@ public class FragmentJazzTabNet extends Fragment {
             }
         });
 
-        Button jazznetPkg5detail = (Button) view.findViewById(R.id.jazznetpkg5detail);
+        Button jazznetPkg5detail = view.findViewById(R.id.jazznetpkg5detail);
         jazznetPkg5detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -85,7 +85,7 @@ public class FragmentJazzTabNet extends Fragment {
             }
         });
         
-        Button jazznetpkg6detail = (Button) view.findViewById(R.id.jazznetpkg6detail);
+        Button jazznetpkg6detail = view.findViewById(R.id.jazznetpkg6detail);
         jazznetpkg6detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -93,7 +93,7 @@ public class FragmentJazzTabNet extends Fragment {
             }
         });
 
-        Button jazznetpkg7detail = (Button) view.findViewById(R.id.jazznetpkg7detail);
+        Button jazznetpkg7detail = view.findViewById(R.id.jazznetpkg7detail);
         jazznetpkg7detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -101,7 +101,7 @@ public class FragmentJazzTabNet extends Fragment {
             }
         });
 
-        Button jazznetpkg8detail = (Button) view.findViewById(R.id.jazznetpkg8detail);
+        Button jazznetpkg8detail = view.findViewById(R.id.jazznetpkg8detail);
         jazznetpkg8detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -109,7 +109,7 @@ public class FragmentJazzTabNet extends Fragment {
             }
         });
 
-        Button jazznetpkg9detail = (Button) view.findViewById(R.id.jazznetpkg9detail);
+        Button jazznetpkg9detail = view.findViewById(R.id.jazznetpkg9detail);
         jazznetpkg9detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -117,7 +117,7 @@ public class FragmentJazzTabNet extends Fragment {
             }
         });
 
-        Button jazznetpkg10detail = (Button) view.findViewById(R.id.jazznetpkg10detail);
+        Button jazznetpkg10detail = view.findViewById(R.id.jazznetpkg10detail);
         jazznetpkg10detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -125,7 +125,7 @@ public class FragmentJazzTabNet extends Fragment {
             }
         });
 
-        Button jazznetpkg11detail = (Button) view.findViewById(R.id.jazznetpkg11detail);
+        Button jazznetpkg11detail = view.findViewById(R.id.jazznetpkg11detail);
         jazznetpkg11detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -133,7 +133,7 @@ public class FragmentJazzTabNet extends Fragment {
             }
         });
         
-        Button jazznetpkg12detail = (Button) view.findViewById(R.id.jazznetpkg12detail);
+        Button jazznetpkg12detail = view.findViewById(R.id.jazznetpkg12detail);
         jazznetpkg12detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -141,7 +141,7 @@ public class FragmentJazzTabNet extends Fragment {
             }
         });
 
-        Button jazznetpkg13detail = (Button) view.findViewById(R.id.jazznetpkg13detail);
+        Button jazznetpkg13detail = view.findViewById(R.id.jazznetpkg13detail);
         jazznetpkg13detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -149,7 +149,7 @@ public class FragmentJazzTabNet extends Fragment {
             }
         });
 
-        Button jazznetpkg14detail = (Button) view.findViewById(R.id.jazznetpkg14detail);
+        Button jazznetpkg14detail = view.findViewById(R.id.jazznetpkg14detail);
         jazznetpkg14detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -157,7 +157,7 @@ public class FragmentJazzTabNet extends Fragment {
             }
         });
 
-        Button jazznetpkg15detail = (Button) view.findViewById(R.id.jazznetpkg15detail);
+        Button jazznetpkg15detail = view.findViewById(R.id.jazznetpkg15detail);
         jazznetpkg15detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -165,7 +165,7 @@ public class FragmentJazzTabNet extends Fragment {
             }
         });
 
-        Button jazznetpkg16detail = (Button) view.findViewById(R.id.jazznetpkg16detail);
+        Button jazznetpkg16detail = view.findViewById(R.id.jazznetpkg16detail);
         jazznetpkg16detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -174,7 +174,7 @@ public class FragmentJazzTabNet extends Fragment {
         });
         // Sub buttons pass the short code without the leading "*" and trailing "#", because
         // subScribed adds both. For example, "2000" is dialed as *2000#.
-        Button jazznetPkg1sub = (Button) view.findViewById(R.id.jazznetpkg1sub);
+        Button jazznetPkg1sub = view.findViewById(R.id.jazznetpkg1sub);
         jazznetPkg1sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -183,7 +183,7 @@ public class FragmentJazzTabNet extends Fragment {
             }
         });
 
-        Button jazznetPkg2sub = (Button) view.findViewById(R.id.jazznetpkg2sub);
+        Button jazznetPkg2sub = view.findViewById(R.id.jazznetpkg2sub);
         jazznetPkg2sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -192,7 +192,7 @@ public class FragmentJazzTabNet extends Fragment {
             }
         });
 
-        Button jazznetPkg3sub = (Button) view.findViewById(R.id.jazznetpkg3sub);
+        Button jazznetPkg3sub = view.findViewById(R.id.jazznetpkg3sub);
         jazznetPkg3sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -203,7 +203,7 @@ public class FragmentJazzTabNet extends Fragment {
             }
         });
 
-        Button jazznetPkg4sub = (Button) view.findViewById(R.id.jazznetpkg4sub);
+        Button jazznetPkg4sub = view.findViewById(R.id.jazznetpkg4sub);
         jazznetPkg4sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -212,7 +212,7 @@ public class FragmentJazzTabNet extends Fragment {
             }
         });
 
-        Button jazznetPkg5sub = (Button) view.findViewById(R.id.jazznetpkg5sub);
+        Button jazznetPkg5sub = view.findViewById(R.id.jazznetpkg5sub);
         jazznetPkg5sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -221,7 +221,7 @@ public class FragmentJazzTabNet extends Fragment {
             }
         });
         
-        Button jazznetpkg6sub = (Button) view.findViewById(R.id.jazznetpkg6sub);
+        Button jazznetpkg6sub = view.findViewById(R.id.jazznetpkg6sub);
         jazznetpkg6sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -230,7 +230,7 @@ public class FragmentJazzTabNet extends Fragment {
             }
         });
 
-        Button jazznetpkg7sub = (Button) view.findViewById(R.id.jazznetpkg7sub);
+        Button jazznetpkg7sub = view.findViewById(R.id.jazznetpkg7sub);
         jazznetpkg7sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -239,7 +239,7 @@ public class FragmentJazzTabNet extends Fragment {
             }
         });
 
-        Button jazznetpkg8sub = (Button) view.findViewById(R.id.jazznetpkg8sub);
+        Button jazznetpkg8sub = view.findViewById(R.id.jazznetpkg8sub);
         jazznetpkg8sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -248,7 +248,7 @@ public class FragmentJazzTabNet extends Fragment {
             }
         });
 
-        Button jazznetpkg9sub = (Button) view.findViewById(R.id.jazznetpkg9sub);
+        Button jazznetpkg9sub = view.findViewById(R.id.jazznetpkg9sub);
         jazznetpkg9sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -257,7 +257,7 @@ public class FragmentJazzTabNet extends Fragment {
             }
         });
 
-        Button jazznetpkg10sub = (Button) view.findViewById(R.id.jazznetpkg10sub);
+        Button jazznetpkg10sub = view.findViewById(R.id.jazznetpkg10sub);
         jazznetpkg10sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -266,7 +266,7 @@ public class FragmentJazzTabNet extends Fragment {
             }
         });
 
-        Button jazznetpkg11sub = (Button) view.findViewById(R.id.jazznetpkg11sub);
+        Button jazznetpkg11sub = view.findViewById(R.id.jazznetpkg11sub);
         jazznetpkg11sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -275,7 +275,7 @@ public class FragmentJazzTabNet extends Fragment {
             }
         });
 
-        Button jazznetpkg12sub = (Button) view.findViewById(R.id.jazznetpkg12sub);
+        Button jazznetpkg12sub = view.findViewById(R.id.jazznetpkg12sub);
         jazznetpkg12sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -284,7 +284,7 @@ public class FragmentJazzTabNet extends Fragment {
             }
         });
 
-        Button jazznetpkg13sub = (Button) view.findViewById(R.id.jazznetpkg13sub);
+        Button jazznetpkg13sub = view.findViewById(R.id.jazznetpkg13sub);
         jazznetpkg13sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -293,7 +293,7 @@ public class FragmentJazzTabNet extends Fragment {
             }
         });
 
-        Button jazznetpkg14sub = (Button) view.findViewById(R.id.jazznetpkg14sub);
+        Button jazznetpkg14sub = view.findViewById(R.id.jazznetpkg14sub);
         jazznetpkg14sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -302,7 +302,7 @@ public class FragmentJazzTabNet extends Fragment {
             }
         });
 
-        Button jazznetpkg15sub = (Button) view.findViewById(R.id.jazznetpkg15sub);
+        Button jazznetpkg15sub = view.findViewById(R.id.jazznetpkg15sub);
         jazznetpkg15sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -311,7 +311,7 @@ public class FragmentJazzTabNet extends Fragment {
             }
         });
 
-        Button jazznetpkg16sub = (Button) view.findViewById(R.id.jazznetpkg16sub);
+        Button jazznetpkg16sub = view.findViewById(R.id.jazznetpkg16sub);
         jazznetpkg16sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

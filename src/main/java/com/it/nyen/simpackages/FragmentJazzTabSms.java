@@ -35,7 +35,7 @@ public class FragmentJazzTabSms extends Fragment {
 
 
 
-        Button jazzsmsPkg1detail = (Button) view.findViewById(R.id.jazzsmspkg1detail);
+        Button jazzsmsPkg1detail = view.findViewById(R.id.jazzsmspkg1detail);
         jazzsmsPkg1detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -43,14 +43,14 @@ public class FragmentJazzTabSms extends Fragment {
             }
         });
 
-        Button jazzsmsPkg2detail = (Button) view.findViewById(R.id.jazzsmspkg2detail);
+        Button jazzsmsPkg2detail = view.findViewById(R.id.jazzsmspkg2detail);
         jazzsmsPkg2detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 OpenDetail("jazzsms02");
             }
         });
-        Button jazzsmsPkg3detail = (Button) view.findViewById(R.id.jazzsmspkg3detail);
+        Button jazzsmsPkg3detail = view.findViewById(R.id.jazzsmspkg3detail);
         jazzsmsPkg3detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -58,7 +58,7 @@ public class FragmentJazzTabSms extends Fragment {
             }
         });
 
-        Button jazzsmsPkg4detail = (Button) view.findViewById(R.id.jazzsmspkg4detail);
+        Button jazzsmsPkg4detail = view.findViewById(R.id.jazzsmspkg4detail);
         jazzsmsPkg4detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -66,7 +66,7 @@ public class FragmentJazzTabSms extends Fragment {
             }
         });
 
-        Button jazzsmsPkg5detail = (Button) view.findViewById(R.id.jazzsmspkg5detail);
+        Button jazzsmsPkg5detail = view.findViewById(R.id.jazzsmspkg5detail);
         jazzsmsPkg5detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -76,7 +76,7 @@ public class FragmentJazzTabSms extends Fragment {
 
         // Codes omit the leading "*" and trailing "#", so "101*1*01" becomes tel:*101*1*01%23. The
         // codes stay strings, which keeps leading zeros such as "01".
-        Button jazzsmsPkg1sub = (Button) view.findViewById(R.id.jazzsmspkg1sub);
+        Button jazzsmsPkg1sub = view.findViewById(R.id.jazzsmspkg1sub);
         jazzsmsPkg1sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -85,7 +85,7 @@ public class FragmentJazzTabSms extends Fragment {
             }
         });
 
-        Button jazzsmsPkg2sub = (Button) view.findViewById(R.id.jazzsmspkg2sub);
+        Button jazzsmsPkg2sub = view.findViewById(R.id.jazzsmspkg2sub);
         jazzsmsPkg2sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -94,7 +94,7 @@ public class FragmentJazzTabSms extends Fragment {
             }
         });
 
-        Button jazzsmsPkg3sub = (Button) view.findViewById(R.id.jazzsmspkg3sub);
+        Button jazzsmsPkg3sub = view.findViewById(R.id.jazzsmspkg3sub);
         jazzsmsPkg3sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -103,7 +103,7 @@ public class FragmentJazzTabSms extends Fragment {
             }
         });
 
-        Button jazzsmsPkg4sub = (Button) view.findViewById(R.id.jazzsmspkg4sub);
+        Button jazzsmsPkg4sub = view.findViewById(R.id.jazzsmspkg4sub);
         jazzsmsPkg4sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -112,7 +112,7 @@ public class FragmentJazzTabSms extends Fragment {
             }
         });
 
-        Button jazzsmsPkg5sub = (Button) view.findViewById(R.id.jazzsmspkg5sub);
+        Button jazzsmsPkg5sub = view.findViewById(R.id.jazzsmspkg5sub);
         jazzsmsPkg5sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

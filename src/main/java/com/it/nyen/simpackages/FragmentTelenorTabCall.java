@@ -39,7 +39,7 @@ public class FragmentTelenorTabCall extends Fragment {
         // itself. With true, inflate would return container instead of the inflated layout.
         View view= inflater.inflate(R.layout.fragment_fragment_telenor_tab_call, container, false);
         //TelenorPackage 01
-        Button Pkg1detail = (Button) view.findViewById(R.id.telenorcallpkg1detail);
+        Button Pkg1detail = view.findViewById(R.id.telenorcallpkg1detail);
         // Package 1 works differently from the rest: its detail button shows a charges notice and
         // then opens a web page, not the in-app detail screen.
         Pkg1detail.setOnClickListener(new View.OnClickListener(){
@@ -56,7 +56,7 @@ public class FragmentTelenorTabCall extends Fragment {
 
         // Every id looked up here must exist in fragment_fragment_telenor_tab_call. A missing one
         // makes findViewById return null, and setOnClickListener then throws.
-        Button Pkg2detail = (Button)view.findViewById(R.id.telenorcallpkg2detail);
+        Button Pkg2detail = view.findViewById(R.id.telenorcallpkg2detail);
         Pkg2detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -64,7 +64,7 @@ public class FragmentTelenorTabCall extends Fragment {
             }
         });
 
-        Button Pkg3detail = (Button)view.findViewById(R.id.telenorcallpkg3detail);
+        Button Pkg3detail = view.findViewById(R.id.telenorcallpkg3detail);
         Pkg3detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -72,7 +72,7 @@ public class FragmentTelenorTabCall extends Fragment {
             }
         });
 
-        Button Pkg4detail = (Button)view.findViewById(R.id.telenorcallpkg4detail);
+        Button Pkg4detail = view.findViewById(R.id.telenorcallpkg4detail);
         Pkg4detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -80,7 +80,7 @@ public class FragmentTelenorTabCall extends Fragment {
             }
         });
 
-        Button Pkg5detail = (Button)view.findViewById(R.id.telenorcallpkg5detail);
+        Button Pkg5detail = view.findViewById(R.id.telenorcallpkg5detail);
         Pkg5detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -88,7 +88,7 @@ public class FragmentTelenorTabCall extends Fragment {
             }
         });
 
-        Button Pkg6detail = (Button)view.findViewById(R.id.telenorcallpkg6detail);
+        Button Pkg6detail = view.findViewById(R.id.telenorcallpkg6detail);
         Pkg6detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -96,7 +96,7 @@ public class FragmentTelenorTabCall extends Fragment {
             }
         });
 
-        Button Pkg7detail = (Button)view.findViewById(R.id.telenorcallpkg7detail);
+        Button Pkg7detail = view.findViewById(R.id.telenorcallpkg7detail);
         Pkg7detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -104,7 +104,7 @@ public class FragmentTelenorTabCall extends Fragment {
             }
         });
 
-        Button Pkg8detail = (Button)view.findViewById(R.id.telenorcallpkg8detail);
+        Button Pkg8detail = view.findViewById(R.id.telenorcallpkg8detail);
         Pkg8detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -112,7 +112,7 @@ public class FragmentTelenorTabCall extends Fragment {
             }
         });
 
-        Button Pkg9detail = (Button)view.findViewById(R.id.telenorcallpkg9detail);
+        Button Pkg9detail = view.findViewById(R.id.telenorcallpkg9detail);
         Pkg9detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -120,7 +120,7 @@ public class FragmentTelenorTabCall extends Fragment {
             }
         });
 
-        Button Pkg10detail = (Button)view.findViewById(R.id.telenorcallpkg10detail);
+        Button Pkg10detail = view.findViewById(R.id.telenorcallpkg10detail);
         Pkg10detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -128,7 +128,7 @@ public class FragmentTelenorTabCall extends Fragment {
             }
         });
 
-        Button Pkg11detail = (Button)view.findViewById(R.id.telenorcallpkg11detail);
+        Button Pkg11detail = view.findViewById(R.id.telenorcallpkg11detail);
         Pkg11detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -136,7 +136,7 @@ public class FragmentTelenorTabCall extends Fragment {
             }
         });
 
-        Button Pkg12detail = (Button)view.findViewById(R.id.telenorcallpkg12detail);
+        Button Pkg12detail = view.findViewById(R.id.telenorcallpkg12detail);
         Pkg12detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -144,7 +144,7 @@ public class FragmentTelenorTabCall extends Fragment {
             }
         });
 
-        Button Pkg13detail = (Button)view.findViewById(R.id.telenorcallpkg13detail);
+        Button Pkg13detail = view.findViewById(R.id.telenorcallpkg13detail);
         Pkg13detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -153,7 +153,7 @@ public class FragmentTelenorTabCall extends Fragment {
         });
 
         ///////////////////Subscribe Buttons
-        Button Pkg1sub = (Button) view.findViewById(R.id.telenorcallpkg1sub);
+        Button Pkg1sub = view.findViewById(R.id.telenorcallpkg1sub);
         // Package 1 has no dial code. Its subscribe button opens the detail screen with the same
         // "telenorcall01" key instead of dialing.
         Pkg1sub.setOnClickListener(new View.OnClickListener(){
@@ -162,7 +162,7 @@ public class FragmentTelenorTabCall extends Fragment {
                 OpenDetail("telenorcall01");
             }
         });
-        Button Pkg2sub = (Button) view.findViewById(R.id.telenorcallpkg2sub);
+        Button Pkg2sub = view.findViewById(R.id.telenorcallpkg2sub);
         Pkg2sub.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
@@ -175,7 +175,7 @@ public class FragmentTelenorTabCall extends Fragment {
                 subScribed("799");
             }
         });
-        Button Pkg3sub = (Button) view.findViewById(R.id.telenorcallpkg3sub);
+        Button Pkg3sub = view.findViewById(R.id.telenorcallpkg3sub);
         Pkg3sub.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
@@ -184,7 +184,7 @@ public class FragmentTelenorTabCall extends Fragment {
                 subScribed("5*250");
             }
         });
-        Button Pkg4sub = (Button) view.findViewById(R.id.telenorcallpkg4sub);
+        Button Pkg4sub = view.findViewById(R.id.telenorcallpkg4sub);
         Pkg4sub.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
@@ -193,7 +193,7 @@ public class FragmentTelenorTabCall extends Fragment {
                 subScribed("345*20");
             }
         });
-        Button Pkg5sub = (Button) view.findViewById(R.id.telenorcallpkg5sub);
+        Button Pkg5sub = view.findViewById(R.id.telenorcallpkg5sub);
         Pkg5sub.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
@@ -202,7 +202,7 @@ public class FragmentTelenorTabCall extends Fragment {
                 subScribed("5*7");
             }
         });
-        Button Pkg6sub = (Button) view.findViewById(R.id.telenorcallpkg6sub);
+        Button Pkg6sub = view.findViewById(R.id.telenorcallpkg6sub);
         Pkg6sub.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
@@ -211,7 +211,7 @@ public class FragmentTelenorTabCall extends Fragment {
                 subScribed("5*3");
             }
         });
-        Button Pkg7sub = (Button) view.findViewById(R.id.telenorcallpkg7sub);
+        Button Pkg7sub = view.findViewById(R.id.telenorcallpkg7sub);
         Pkg7sub.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
@@ -220,7 +220,7 @@ public class FragmentTelenorTabCall extends Fragment {
                 subScribed("5*727");
             }
         });
-        Button Pkg8sub = (Button) view.findViewById(R.id.telenorcallpkg8sub);
+        Button Pkg8sub = view.findViewById(R.id.telenorcallpkg8sub);
         Pkg8sub.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
@@ -229,7 +229,7 @@ public class FragmentTelenorTabCall extends Fragment {
                 subScribed("345*227");
             }
         });
-        Button Pkg9sub = (Button) view.findViewById(R.id.telenorcallpkg9sub);
+        Button Pkg9sub = view.findViewById(R.id.telenorcallpkg9sub);
         Pkg9sub.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
@@ -238,7 +238,7 @@ public class FragmentTelenorTabCall extends Fragment {
                 subScribed("020");
             }
         });
-        Button Pkg10sub = (Button) view.findViewById(R.id.telenorcallpkg10sub);
+        Button Pkg10sub = view.findViewById(R.id.telenorcallpkg10sub);
         Pkg10sub.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
@@ -247,7 +247,7 @@ public class FragmentTelenorTabCall extends Fragment {
                 subScribed("345*626");
             }
         });
-        Button Pkg11sub = (Button) view.findViewById(R.id.telenorcallpkg11sub);
+        Button Pkg11sub = view.findViewById(R.id.telenorcallpkg11sub);
         Pkg11sub.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
@@ -256,7 +256,7 @@ public class FragmentTelenorTabCall extends Fragment {
                 subScribed("345*299");
             }
         });
-        Button Pkg12sub = (Button) view.findViewById(R.id.telenorcallpkg12sub);
+        Button Pkg12sub = view.findViewById(R.id.telenorcallpkg12sub);
         Pkg12sub.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
@@ -265,7 +265,7 @@ public class FragmentTelenorTabCall extends Fragment {
                 subScribed("5*100");
             }
         });
-        Button Pkg13sub = (Button) view.findViewById(R.id.telenorcallpkg13sub);
+        Button Pkg13sub = view.findViewById(R.id.telenorcallpkg13sub);
         Pkg13sub.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){

@@ -46,7 +46,7 @@ public class FragmentTelenorTabNet extends Fragment {
         View view= inflater.inflate(R.layout.fragment_fragment_telenor_tab_net, container, false);
 
         //TelenorNetPackage 01
-        Button Pkg1detail = (Button) view.findViewById(R.id.telenornetpkg1detail);
+        Button Pkg1detail = view.findViewById(R.id.telenornetpkg1detail);
         // Unlike the call tab, package 1 here opens the detail screen like all the others. Keys
         // run from telenornet01 to telenornet15 with two-digit padding, and whatever reads them
         // must use the same spelling.
@@ -58,7 +58,7 @@ public class FragmentTelenorTabNet extends Fragment {
             }
         });
 
-        Button Pkg2detail = (Button)view.findViewById(R.id.telenornetpkg2detail);
+        Button Pkg2detail = view.findViewById(R.id.telenornetpkg2detail);
         Pkg2detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -66,7 +66,7 @@ public class FragmentTelenorTabNet extends Fragment {
             }
         });
 
-        Button Pkg3detail = (Button)view.findViewById(R.id.telenornetpkg3detail);
+        Button Pkg3detail = view.findViewById(R.id.telenornetpkg3detail);
         Pkg3detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -74,7 +74,7 @@ public class FragmentTelenorTabNet extends Fragment {
             }
         });
 
-        Button Pkg4detail = (Button)view.findViewById(R.id.telenornetpkg4detail);
+        Button Pkg4detail = view.findViewById(R.id.telenornetpkg4detail);
         Pkg4detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -82,7 +82,7 @@ public class FragmentTelenorTabNet extends Fragment {
             }
         });
 
-        Button Pkg5detail = (Button)view.findViewById(R.id.telenornetpkg5detail);
+        Button Pkg5detail = view.findViewById(R.id.telenornetpkg5detail);
         Pkg5detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -90,7 +90,7 @@ public class FragmentTelenorTabNet extends Fragment {
             }
         });
 
-        Button Pkg6detail = (Button)view.findViewById(R.id.telenornetpkg6detail);
+        Button Pkg6detail = view.findViewById(R.id.telenornetpkg6detail);
         Pkg6detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -98,7 +98,7 @@ public class FragmentTelenorTabNet extends Fragment {
             }
         });
 
-        Button Pkg7detail = (Button)view.findViewById(R.id.telenornetpkg7detail);
+        Button Pkg7detail = view.findViewById(R.id.telenornetpkg7detail);
         Pkg7detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -106,7 +106,7 @@ public class FragmentTelenorTabNet extends Fragment {
             }
         });
 
-        Button Pkg8detail = (Button)view.findViewById(R.id.telenornetpkg8detail);
+        Button Pkg8detail = view.findViewById(R.id.telenornetpkg8detail);
         Pkg8detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -114,7 +114,7 @@ public class FragmentTelenorTabNet extends Fragment {
             }
         });
 
-        Button Pkg9detail = (Button)view.findViewById(R.id.telenornetpkg9detail);
+        Button Pkg9detail = view.findViewById(R.id.telenornetpkg9detail);
         Pkg9detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -122,14 +122,14 @@ public class FragmentTelenorTabNet extends Fragment {
             }
         });
 
-        Button Pkg10detail = (Button)view.findViewById(R.id.telenornetpkg10detail);
+        Button Pkg10detail = view.findViewById(R.id.telenornetpkg10detail);
         Pkg10detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("telenornet10");
             }
         });
-        Button Pkg11detail = (Button)view.findViewById(R.id.telenornetpkg11detail);
+        Button Pkg11detail = view.findViewById(R.id.telenornetpkg11detail);
         Pkg11detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -137,7 +137,7 @@ public class FragmentTelenorTabNet extends Fragment {
             }
         });
 
-        Button Pkg12detail = (Button)view.findViewById(R.id.telenornetpkg12detail);
+        Button Pkg12detail = view.findViewById(R.id.telenornetpkg12detail);
         Pkg12detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -145,14 +145,14 @@ public class FragmentTelenorTabNet extends Fragment {
             }
         });
 
-        Button Pkg13detail = (Button)view.findViewById(R.id.telenornetpkg13detail);
+        Button Pkg13detail = view.findViewById(R.id.telenornetpkg13detail);
         Pkg13detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("telenornet13");
             }
         });
-        Button Pkg14detail = (Button)view.findViewById(R.id.telenornetpkg14detail);
+        Button Pkg14detail = view.findViewById(R.id.telenornetpkg14detail);
         Pkg14detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -160,7 +160,7 @@ public class FragmentTelenorTabNet extends Fragment {
             }
         });
 
-        Button Pkg15detail = (Button)view.findViewById(R.id.telenornetpkg15detail);
+        Button Pkg15detail = view.findViewById(R.id.telenornetpkg15detail);
         Pkg15detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -168,7 +168,7 @@ public class FragmentTelenorTabNet extends Fragment {
             }
         });
         //////////////////////////SubScribe Button
-        Button Pkg1sub = (Button) view.findViewById(R.id.telenornetpkg1sub);
+        Button Pkg1sub = view.findViewById(R.id.telenornetpkg1sub);
         // The ids telenornetpkg1sub to telenornetpkg15sub must all be in the layout. Any missing
         // one makes findViewById return null, and the following setOnClickListener throws.
         Pkg1sub.setOnClickListener(new View.OnClickListener(){
@@ -183,7 +183,7 @@ public class FragmentTelenorTabNet extends Fragment {
                 subScribed("60");
             }
         });
-        Button Pkg2sub = (Button) view.findViewById(R.id.telenornetpkg2sub);
+        Button Pkg2sub = view.findViewById(R.id.telenornetpkg2sub);
         Pkg2sub.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
@@ -192,7 +192,7 @@ public class FragmentTelenorTabNet extends Fragment {
                 subScribed("620");
             }
         });
-        Button Pkg3sub = (Button) view.findViewById(R.id.telenornetpkg3sub);
+        Button Pkg3sub = view.findViewById(R.id.telenornetpkg3sub);
         Pkg3sub.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
@@ -201,7 +201,7 @@ public class FragmentTelenorTabNet extends Fragment {
                 subScribed("10");
             }
         });
-        Button Pkg4sub = (Button) view.findViewById(R.id.telenornetpkg4sub);
+        Button Pkg4sub = view.findViewById(R.id.telenornetpkg4sub);
         Pkg4sub.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
@@ -210,7 +210,7 @@ public class FragmentTelenorTabNet extends Fragment {
                 subScribed("150");
             }
         });
-        Button Pkg5sub = (Button) view.findViewById(R.id.telenornetpkg5sub);
+        Button Pkg5sub = view.findViewById(R.id.telenornetpkg5sub);
         Pkg5sub.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
@@ -219,7 +219,7 @@ public class FragmentTelenorTabNet extends Fragment {
                 subScribed("32");
             }
         });
-        Button Pkg6sub = (Button) view.findViewById(R.id.telenornetpkg6sub);
+        Button Pkg6sub = view.findViewById(R.id.telenornetpkg6sub);
         Pkg6sub.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
@@ -230,7 +230,7 @@ public class FragmentTelenorTabNet extends Fragment {
                 subScribed("345*144");
             }
         });
-        Button Pkg7sub = (Button) view.findViewById(R.id.telenornetpkg7sub);
+        Button Pkg7sub = view.findViewById(R.id.telenornetpkg7sub);
         Pkg7sub.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
@@ -239,7 +239,7 @@ public class FragmentTelenorTabNet extends Fragment {
                 subScribed("72");
             }
         });
-        Button Pkg8sub = (Button) view.findViewById(R.id.telenornetpkg8sub);
+        Button Pkg8sub = view.findViewById(R.id.telenornetpkg8sub);
         Pkg8sub.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
@@ -248,7 +248,7 @@ public class FragmentTelenorTabNet extends Fragment {
                 subScribed("12");
             }
         });
-        Button Pkg9sub = (Button) view.findViewById(R.id.telenornetpkg9sub);
+        Button Pkg9sub = view.findViewById(R.id.telenornetpkg9sub);
         Pkg9sub.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
@@ -257,7 +257,7 @@ public class FragmentTelenorTabNet extends Fragment {
                 subScribed("301");
             }
         });
-        Button Pkg10sub = (Button) view.findViewById(R.id.telenornetpkg10sub);
+        Button Pkg10sub = view.findViewById(R.id.telenornetpkg10sub);
         Pkg10sub.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
@@ -266,7 +266,7 @@ public class FragmentTelenorTabNet extends Fragment {
                 subScribed("73");
             }
         });
-        Button Pkg11sub = (Button) view.findViewById(R.id.telenornetpkg11sub);
+        Button Pkg11sub = view.findViewById(R.id.telenornetpkg11sub);
         Pkg11sub.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
@@ -275,7 +275,7 @@ public class FragmentTelenorTabNet extends Fragment {
                 subScribed("302");
             }
         });
-        Button Pkg12sub = (Button) view.findViewById(R.id.telenornetpkg12sub);
+        Button Pkg12sub = view.findViewById(R.id.telenornetpkg12sub);
         Pkg12sub.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
@@ -284,7 +284,7 @@ public class FragmentTelenorTabNet extends Fragment {
                 subScribed("303");
             }
         });
-        Button Pkg13sub = (Button) view.findViewById(R.id.telenornetpkg13sub);
+        Button Pkg13sub = view.findViewById(R.id.telenornetpkg13sub);
         Pkg13sub.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
@@ -293,7 +293,7 @@ public class FragmentTelenorTabNet extends Fragment {
                 subScribed("345*136");
             }
         });
-        Button Pkg14sub = (Button) view.findViewById(R.id.telenornetpkg14sub);
+        Button Pkg14sub = view.findViewById(R.id.telenornetpkg14sub);
         Pkg14sub.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
@@ -302,7 +302,7 @@ public class FragmentTelenorTabNet extends Fragment {
                 subScribed("345*211");
             }
         });
-        Button Pkg15sub = (Button) view.findViewById(R.id.telenornetpkg15sub);
+        Button Pkg15sub = view.findViewById(R.id.telenornetpkg15sub);
         Pkg15sub.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){

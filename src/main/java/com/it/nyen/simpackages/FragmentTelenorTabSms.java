@@ -37,7 +37,7 @@ public class FragmentTelenorTabSms extends Fragment {
                 container, false);
 
 
-        Button telenorsmsPkg1detail = (Button)view.findViewById(R.id.telenorsmspkg1detail);
+        Button telenorsmsPkg1detail = view.findViewById(R.id.telenorsmspkg1detail);
         telenorsmsPkg1detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -45,7 +45,7 @@ public class FragmentTelenorTabSms extends Fragment {
             }
         });
 
-        Button telenorsmsPkg2detail = (Button)view.findViewById(R.id.telenorsmspkg2detail);
+        Button telenorsmsPkg2detail = view.findViewById(R.id.telenorsmspkg2detail);
         telenorsmsPkg2detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -53,7 +53,7 @@ public class FragmentTelenorTabSms extends Fragment {
             }
         });
 
-        Button telenorsmsPkg3detail = (Button)view.findViewById(R.id.telenorsmspkg3detail);
+        Button telenorsmsPkg3detail = view.findViewById(R.id.telenorsmspkg3detail);
         telenorsmsPkg3detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -61,7 +61,7 @@ public class FragmentTelenorTabSms extends Fragment {
             }
         });
 
-        Button telenorsmsPkg4detail = (Button)view.findViewById(R.id.telenorsmspkg4detail);
+        Button telenorsmsPkg4detail = view.findViewById(R.id.telenorsmspkg4detail);
         telenorsmsPkg4detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -69,7 +69,7 @@ public class FragmentTelenorTabSms extends Fragment {
             }
         });
 
-        Button telenorsmsPkg5detail = (Button)view.findViewById(R.id.telenorsmspkg5detail);
+        Button telenorsmsPkg5detail = view.findViewById(R.id.telenorsmspkg5detail);
         telenorsmsPkg5detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -77,7 +77,7 @@ public class FragmentTelenorTabSms extends Fragment {
             }
         });
 
-        Button telenorsmsPkg1sub = (Button) view.findViewById(R.id.telenorsmspkg1sub);
+        Button telenorsmsPkg1sub = view.findViewById(R.id.telenorsmspkg1sub);
         telenorsmsPkg1sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -86,7 +86,7 @@ public class FragmentTelenorTabSms extends Fragment {
             }
         });
 
-        Button telenorsmsPkg2sub = (Button) view.findViewById(R.id.telenorsmspkg2sub);
+        Button telenorsmsPkg2sub = view.findViewById(R.id.telenorsmspkg2sub);
         telenorsmsPkg2sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -95,7 +95,7 @@ public class FragmentTelenorTabSms extends Fragment {
             }
         });
 
-        Button telenorsmsPkg3sub = (Button) view.findViewById(R.id.telenorsmspkg3sub);
+        Button telenorsmsPkg3sub = view.findViewById(R.id.telenorsmspkg3sub);
         telenorsmsPkg3sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -108,7 +108,7 @@ public class FragmentTelenorTabSms extends Fragment {
             }
         });
 
-        Button telenorsmsPkg4sub = (Button) view.findViewById(R.id.telenorsmspkg4sub);
+        Button telenorsmsPkg4sub = view.findViewById(R.id.telenorsmspkg4sub);
         telenorsmsPkg4sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -117,7 +117,7 @@ public class FragmentTelenorTabSms extends Fragment {
             }
         });
 
-        Button telenorsmsPkg5sub = (Button) view.findViewById(R.id.telenorsmspkg5sub);
+        Button telenorsmsPkg5sub = view.findViewById(R.id.telenorsmspkg5sub);
         telenorsmsPkg5sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

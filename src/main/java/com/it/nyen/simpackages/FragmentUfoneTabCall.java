@@ -38,7 +38,7 @@ public class FragmentUfoneTabCall extends Fragment {
 
         // Every id looked up here must exist in the inflated layout. A missing id returns null,
         // and the following setOnClickListener throws.
-        Button ufonecallPkg1detail = (Button)view.findViewById(R.id.ufonecallpkg1detail);
+        Button ufonecallPkg1detail = view.findViewById(R.id.ufonecallpkg1detail);
         ufonecallPkg1detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -46,7 +46,7 @@ public class FragmentUfoneTabCall extends Fragment {
             }
         });
 
-        Button ufonecallPkg2detail = (Button)view.findViewById(R.id.ufonecallpkg2detail);
+        Button ufonecallPkg2detail = view.findViewById(R.id.ufonecallpkg2detail);
         ufonecallPkg2detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -54,7 +54,7 @@ public class FragmentUfoneTabCall extends Fragment {
             }
         });
 
-        Button ufonecallPkg3detail = (Button)view.findViewById(R.id.ufonecallpkg3detail);
+        Button ufonecallPkg3detail = view.findViewById(R.id.ufonecallpkg3detail);
         ufonecallPkg3detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -62,7 +62,7 @@ public class FragmentUfoneTabCall extends Fragment {
             }
         });
 
-        Button ufonecallPkg4detail = (Button)view.findViewById(R.id.ufonecallpkg4detail);
+        Button ufonecallPkg4detail = view.findViewById(R.id.ufonecallpkg4detail);
         ufonecallPkg4detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -70,7 +70,7 @@ public class FragmentUfoneTabCall extends Fragment {
             }
         });
 
-        Button ufonecallPkg5detail = (Button)view.findViewById(R.id.ufonecallpkg5detail);
+        Button ufonecallPkg5detail = view.findViewById(R.id.ufonecallpkg5detail);
         ufonecallPkg5detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -78,7 +78,7 @@ public class FragmentUfoneTabCall extends Fragment {
             }
         });
 
-        Button ufonecallpkg6detail = (Button)view.findViewById(R.id.ufonecallpkg6detail);
+        Button ufonecallpkg6detail = view.findViewById(R.id.ufonecallpkg6detail);
         ufonecallpkg6detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -86,7 +86,7 @@ public class FragmentUfoneTabCall extends Fragment {
             }
         });
 
-        Button ufonecallpkg7detail = (Button)view.findViewById(R.id.ufonecallpkg7detail);
+        Button ufonecallpkg7detail = view.findViewById(R.id.ufonecallpkg7detail);
         ufonecallpkg7detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -94,7 +94,7 @@ public class FragmentUfoneTabCall extends Fragment {
             }
         });
 
-        Button ufonecallpkg8detail = (Button)view.findViewById(R.id.ufonecallpkg8detail);
+        Button ufonecallpkg8detail = view.findViewById(R.id.ufonecallpkg8detail);
         ufonecallpkg8detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -102,7 +102,7 @@ public class FragmentUfoneTabCall extends Fragment {
             }
         });
 
-        Button ufonecallpkg9detail = (Button)view.findViewById(R.id.ufonecallpkg9detail);
+        Button ufonecallpkg9detail = view.findViewById(R.id.ufonecallpkg9detail);
         ufonecallpkg9detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -110,7 +110,7 @@ public class FragmentUfoneTabCall extends Fragment {
             }
         });
 
-        Button ufonecallpkg10detail = (Button)view.findViewById(R.id.ufonecallpkg10detail);
+        Button ufonecallpkg10detail = view.findViewById(R.id.ufonecallpkg10detail);
         ufonecallpkg10detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -118,7 +118,7 @@ public class FragmentUfoneTabCall extends Fragment {
             }
         });
 
-        Button ufonecallpkg11detail = (Button)view.findViewById(R.id.ufonecallpkg11detail);
+        Button ufonecallpkg11detail = view.findViewById(R.id.ufonecallpkg11detail);
         ufonecallpkg11detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -126,7 +126,7 @@ public class FragmentUfoneTabCall extends Fragment {
             }
         });
 
-        Button ufonecallPkg1sub = (Button) view.findViewById(R.id.ufonecallpkg1sub);
+        Button ufonecallPkg1sub = view.findViewById(R.id.ufonecallpkg1sub);
         ufonecallPkg1sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -137,7 +137,7 @@ public class FragmentUfoneTabCall extends Fragment {
             }
         });
 
-        Button ufonecallPkg2sub = (Button) view.findViewById(R.id.ufonecallpkg2sub);
+        Button ufonecallPkg2sub = view.findViewById(R.id.ufonecallpkg2sub);
         ufonecallPkg2sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -146,7 +146,7 @@ public class FragmentUfoneTabCall extends Fragment {
             }
         });
 
-        Button ufonecallPkg3sub = (Button) view.findViewById(R.id.ufonecallpkg3sub);
+        Button ufonecallPkg3sub = view.findViewById(R.id.ufonecallpkg3sub);
         ufonecallPkg3sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -155,7 +155,7 @@ public class FragmentUfoneTabCall extends Fragment {
             }
         });
 
-        Button ufonecallPkg4sub = (Button) view.findViewById(R.id.ufonecallpkg4sub);
+        Button ufonecallPkg4sub = view.findViewById(R.id.ufonecallpkg4sub);
         ufonecallPkg4sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -164,7 +164,7 @@ public class FragmentUfoneTabCall extends Fragment {
             }
         });
 
-        Button ufonecallPkg5sub = (Button) view.findViewById(R.id.ufonecallpkg5sub);
+        Button ufonecallPkg5sub = view.findViewById(R.id.ufonecallpkg5sub);
         ufonecallPkg5sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -173,7 +173,7 @@ public class FragmentUfoneTabCall extends Fragment {
             }
         });
 
-        Button ufonecallpkg6sub = (Button) view.findViewById(R.id.ufonecallpkg6sub);
+        Button ufonecallpkg6sub = view.findViewById(R.id.ufonecallpkg6sub);
         ufonecallpkg6sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -182,7 +182,7 @@ public class FragmentUfoneTabCall extends Fragment {
             }
         });
 
-        Button ufonecallpkg11sub = (Button) view.findViewById(R.id.ufonecallpkg11sub);
+        Button ufonecallpkg11sub = view.findViewById(R.id.ufonecallpkg11sub);
         ufonecallpkg11sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -51,7 +51,7 @@ public class FragmentUfoneTabNet extends Fragment {
         View view = inflater.inflate(R.layout.fragment_fragment_ufone_tab_net, container, false);
 
         //Detail button
-        Button ufonenetPkg1detail = (Button) view.findViewById(R.id.ufonenetpkg1detail);
+        Button ufonenetPkg1detail = view.findViewById(R.id.ufonenetpkg1detail);
         // Detail buttons pass a two-digit, zero-padded key, so button N maps to "ufonenetNN" and
         // button 1 sends "ufonenet01".
         ufonenetPkg1detail.setOnClickListener(new View.OnClickListener() {
@@ -64,7 +64,7 @@ public class FragmentUfoneTabNet extends Fragment {
             }
         });
 
-        Button ufonenetPkg2detail = (Button) view.findViewById(R.id.ufonenetpkg2detail);
+        Button ufonenetPkg2detail = view.findViewById(R.id.ufonenetpkg2detail);
         ufonenetPkg2detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -73,7 +73,7 @@ public class FragmentUfoneTabNet extends Fragment {
             }
         });
 
-        Button ufonenetPkg3detail = (Button) view.findViewById(R.id.ufonenetpkg3detail);
+        Button ufonenetPkg3detail = view.findViewById(R.id.ufonenetpkg3detail);
         ufonenetPkg3detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -82,7 +82,7 @@ public class FragmentUfoneTabNet extends Fragment {
             }
         });
 
-        Button ufonenetPkg4detail = (Button) view.findViewById(R.id.ufonenetpkg4detail);
+        Button ufonenetPkg4detail = view.findViewById(R.id.ufonenetpkg4detail);
         ufonenetPkg4detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -91,7 +91,7 @@ public class FragmentUfoneTabNet extends Fragment {
             }
         });
 
-        Button ufonenetPkg5detail = (Button) view.findViewById(R.id.ufonenetpkg5detail);
+        Button ufonenetPkg5detail = view.findViewById(R.id.ufonenetpkg5detail);
         ufonenetPkg5detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -101,7 +101,7 @@ public class FragmentUfoneTabNet extends Fragment {
         });
 
 
-        Button ufonenetpkg6detail = (Button) view.findViewById(R.id.ufonenetpkg6detail);
+        Button ufonenetpkg6detail = view.findViewById(R.id.ufonenetpkg6detail);
         ufonenetpkg6detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -110,7 +110,7 @@ public class FragmentUfoneTabNet extends Fragment {
             }
         });
 
-        Button ufonenetpkg7detail = (Button) view.findViewById(R.id.ufonenetpkg7detail);
+        Button ufonenetpkg7detail = view.findViewById(R.id.ufonenetpkg7detail);
         ufonenetpkg7detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -119,7 +119,7 @@ public class FragmentUfoneTabNet extends Fragment {
             }
         });
 
-        Button ufonenetpkg8detail = (Button) view.findViewById(R.id.ufonenetpkg8detail);
+        Button ufonenetpkg8detail = view.findViewById(R.id.ufonenetpkg8detail);
         ufonenetpkg8detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -128,7 +128,7 @@ public class FragmentUfoneTabNet extends Fragment {
             }
         });
 
-        Button ufonenetpkg9detail = (Button) view.findViewById(R.id.ufonenetpkg9detail);
+        Button ufonenetpkg9detail = view.findViewById(R.id.ufonenetpkg9detail);
         ufonenetpkg9detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -137,7 +137,7 @@ public class FragmentUfoneTabNet extends Fragment {
             }
         });
 
-        Button ufonenetpkg10detail = (Button) view.findViewById(R.id.ufonenetpkg10detail);
+        Button ufonenetpkg10detail = view.findViewById(R.id.ufonenetpkg10detail);
         ufonenetpkg10detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -146,7 +146,7 @@ public class FragmentUfoneTabNet extends Fragment {
             }
         });
 
-        Button ufonenetpkg11detail = (Button) view.findViewById(R.id.ufonenetpkg11detail);
+        Button ufonenetpkg11detail = view.findViewById(R.id.ufonenetpkg11detail);
         ufonenetpkg11detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -155,7 +155,7 @@ public class FragmentUfoneTabNet extends Fragment {
             }
         });
 
-        Button ufonenetpkg12detail = (Button) view.findViewById(R.id.ufonenetpkg12detail);
+        Button ufonenetpkg12detail = view.findViewById(R.id.ufonenetpkg12detail);
         ufonenetpkg12detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -164,7 +164,7 @@ public class FragmentUfoneTabNet extends Fragment {
             }
         });
 
-        Button ufonenetpkg13detail = (Button) view.findViewById(R.id.ufonenetpkg13detail);
+        Button ufonenetpkg13detail = view.findViewById(R.id.ufonenetpkg13detail);
         ufonenetpkg13detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -172,7 +172,7 @@ public class FragmentUfoneTabNet extends Fragment {
             }
         });
 
-        Button ufonenetpkg14detail = (Button) view.findViewById(R.id.ufonenetpkg14detail);
+        Button ufonenetpkg14detail = view.findViewById(R.id.ufonenetpkg14detail);
         ufonenetpkg14detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -182,7 +182,7 @@ public class FragmentUfoneTabNet extends Fragment {
 
 
         //Subscribed button
-        Button ufonenetPkg1sub = (Button) view.findViewById(R.id.ufonenetpkg1sub);
+        Button ufonenetPkg1sub = view.findViewById(R.id.ufonenetpkg1sub);
         // Each subscribe button dials one fixed code. The pairing of button N with its code exists
         // only in these listeners and is kept separately from the detail keys above, so reordering
         // one list does not reorder the other.
@@ -194,7 +194,7 @@ public class FragmentUfoneTabNet extends Fragment {
             }
         });
 
-        Button ufonenetPkg2sub = (Button) view.findViewById(R.id.ufonenetpkg2sub);
+        Button ufonenetPkg2sub = view.findViewById(R.id.ufonenetpkg2sub);
         ufonenetPkg2sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -204,7 +204,7 @@ public class FragmentUfoneTabNet extends Fragment {
             }
         });
 
-        Button ufonenetPkg3sub = (Button) view.findViewById(R.id.ufonenetpkg3sub);
+        Button ufonenetPkg3sub = view.findViewById(R.id.ufonenetpkg3sub);
         ufonenetPkg3sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -214,7 +214,7 @@ public class FragmentUfoneTabNet extends Fragment {
             }
         });
 
-        Button ufonenetPkg4sub = (Button) view.findViewById(R.id.ufonenetpkg4sub);
+        Button ufonenetPkg4sub = view.findViewById(R.id.ufonenetpkg4sub);
         ufonenetPkg4sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -224,7 +224,7 @@ public class FragmentUfoneTabNet extends Fragment {
             }
         });
 
-        Button ufonenetPkg5sub = (Button) view.findViewById(R.id.ufonenetpkg5sub);
+        Button ufonenetPkg5sub = view.findViewById(R.id.ufonenetpkg5sub);
         ufonenetPkg5sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -234,7 +234,7 @@ public class FragmentUfoneTabNet extends Fragment {
             }
         });
 
-        Button ufonenetpkg6sub = (Button) view.findViewById(R.id.ufonenetpkg6sub);
+        Button ufonenetpkg6sub = view.findViewById(R.id.ufonenetpkg6sub);
         ufonenetpkg6sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -243,7 +243,7 @@ public class FragmentUfoneTabNet extends Fragment {
             }
         });
 
-        Button ufonenetpkg7sub = (Button) view.findViewById(R.id.ufonenetpkg7sub);
+        Button ufonenetpkg7sub = view.findViewById(R.id.ufonenetpkg7sub);
         ufonenetpkg7sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -253,7 +253,7 @@ public class FragmentUfoneTabNet extends Fragment {
             }
         });
 
-        Button ufonenetpkg8sub = (Button) view.findViewById(R.id.ufonenetpkg8sub);
+        Button ufonenetpkg8sub = view.findViewById(R.id.ufonenetpkg8sub);
         ufonenetpkg8sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -262,7 +262,7 @@ public class FragmentUfoneTabNet extends Fragment {
             }
         });
 
-        Button ufonenetpkg9sub = (Button) view.findViewById(R.id.ufonenetpkg9sub);
+        Button ufonenetpkg9sub = view.findViewById(R.id.ufonenetpkg9sub);
         ufonenetpkg9sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -272,7 +272,7 @@ public class FragmentUfoneTabNet extends Fragment {
             }
         });
 
-        Button ufonenetpkg10sub = (Button) view.findViewById(R.id.ufonenetpkg10sub);
+        Button ufonenetpkg10sub = view.findViewById(R.id.ufonenetpkg10sub);
         ufonenetpkg10sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -282,7 +282,7 @@ public class FragmentUfoneTabNet extends Fragment {
             }
         });
 
-        Button ufonenetpkg11sub = (Button) view.findViewById(R.id.ufonenetpkg11sub);
+        Button ufonenetpkg11sub = view.findViewById(R.id.ufonenetpkg11sub);
         ufonenetpkg11sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -291,7 +291,7 @@ public class FragmentUfoneTabNet extends Fragment {
             }
         });
 
-        Button ufonenetpkg12sub = (Button) view.findViewById(R.id.ufonenetpkg12sub);
+        Button ufonenetpkg12sub = view.findViewById(R.id.ufonenetpkg12sub);
         ufonenetpkg12sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -300,7 +300,7 @@ public class FragmentUfoneTabNet extends Fragment {
             }
         });
 
-        Button ufonenetpkg13sub = (Button) view.findViewById(R.id.ufonenetpkg13sub);
+        Button ufonenetpkg13sub = view.findViewById(R.id.ufonenetpkg13sub);
         ufonenetpkg13sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -309,7 +309,7 @@ public class FragmentUfoneTabNet extends Fragment {
             }
         });
 
-        Button ufonenetpkg14sub = (Button) view.findViewById(R.id.ufonenetpkg14sub);
+        Button ufonenetpkg14sub = view.findViewById(R.id.ufonenetpkg14sub);
         ufonenetpkg14sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -46,7 +46,7 @@ public class FragmentUfoneTabSms extends Fragment {
 
 
         //Detail button
-        Button ufonesmsPkg1detail = (Button) view.findViewById(R.id.ufonesmspkg1detail);
+        Button ufonesmsPkg1detail = view.findViewById(R.id.ufonesmspkg1detail);
         // Button N sends the key "ufonesmsNN", zero-padded to two digits. It must match the extra
         // name the detail screen reads.
         ufonesmsPkg1detail.setOnClickListener(new View.OnClickListener() {
@@ -57,7 +57,7 @@ public class FragmentUfoneTabSms extends Fragment {
             }
         });
 
-        Button ufonesmsPkg2detail = (Button) view.findViewById(R.id.ufonesmspkg2detail);
+        Button ufonesmsPkg2detail = view.findViewById(R.id.ufonesmspkg2detail);
         ufonesmsPkg2detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -66,7 +66,7 @@ public class FragmentUfoneTabSms extends Fragment {
             }
         });
 
-        Button ufonesmsPkg3detail = (Button) view.findViewById(R.id.ufonesmspkg3detail);
+        Button ufonesmsPkg3detail = view.findViewById(R.id.ufonesmspkg3detail);
         ufonesmsPkg3detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -75,7 +75,7 @@ public class FragmentUfoneTabSms extends Fragment {
             }
         });
 
-        Button ufonesmsPkg4detail = (Button) view.findViewById(R.id.ufonesmspkg4detail);
+        Button ufonesmsPkg4detail = view.findViewById(R.id.ufonesmspkg4detail);
         ufonesmsPkg4detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -84,7 +84,7 @@ public class FragmentUfoneTabSms extends Fragment {
             }
         });
 
-        Button ufonesmsPkg5detail = (Button) view.findViewById(R.id.ufonesmspkg5detail);
+        Button ufonesmsPkg5detail = view.findViewById(R.id.ufonesmspkg5detail);
         ufonesmsPkg5detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -93,7 +93,7 @@ public class FragmentUfoneTabSms extends Fragment {
             }
         });
 
-        Button ufonesmsPkg6detail = (Button) view.findViewById(R.id.ufonesmspkg6detail);
+        Button ufonesmsPkg6detail = view.findViewById(R.id.ufonesmspkg6detail);
         ufonesmsPkg6detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -102,7 +102,7 @@ public class FragmentUfoneTabSms extends Fragment {
             }
         });
 
-        Button ufonesmsPkg7detail = (Button) view.findViewById(R.id.ufonesmspkg7detail);
+        Button ufonesmsPkg7detail = view.findViewById(R.id.ufonesmspkg7detail);
         ufonesmsPkg7detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -113,7 +113,7 @@ public class FragmentUfoneTabSms extends Fragment {
 
 
         //Subscribed button
-        Button ufonesmsPkg1sub = (Button) view.findViewById(R.id.ufonesmspkg1sub);
+        Button ufonesmsPkg1sub = view.findViewById(R.id.ufonesmspkg1sub);
         // Package 1 subscribes by dialing a code. Packages 2 to 7 open an SMS app instead.
         ufonesmsPkg1sub.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -123,7 +123,7 @@ public class FragmentUfoneTabSms extends Fragment {
             }
         });
 
-        Button ufonesmsPkg2sub = (Button) view.findViewById(R.id.ufonesmspkg2sub);
+        Button ufonesmsPkg2sub = view.findViewById(R.id.ufonesmspkg2sub);
         ufonesmsPkg2sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -135,7 +135,7 @@ public class FragmentUfoneTabSms extends Fragment {
             }
         });
 
-        Button ufonesmsPkg3sub = (Button) view.findViewById(R.id.ufonesmspkg3sub);
+        Button ufonesmsPkg3sub = view.findViewById(R.id.ufonesmspkg3sub);
         ufonesmsPkg3sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -146,7 +146,7 @@ public class FragmentUfoneTabSms extends Fragment {
             }
         });
 
-        Button ufonesmsPkg4sub = (Button) view.findViewById(R.id.ufonesmspkg4sub);
+        Button ufonesmsPkg4sub = view.findViewById(R.id.ufonesmspkg4sub);
         ufonesmsPkg4sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -157,7 +157,7 @@ public class FragmentUfoneTabSms extends Fragment {
             }
         });
 
-        Button ufonesmsPkg5sub = (Button) view.findViewById(R.id.ufonesmspkg5sub);
+        Button ufonesmsPkg5sub = view.findViewById(R.id.ufonesmspkg5sub);
         ufonesmsPkg5sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -168,7 +168,7 @@ public class FragmentUfoneTabSms extends Fragment {
             }
         });
 
-        Button ufonesmsPkg6sub = (Button) view.findViewById(R.id.ufonesmspkg6sub);
+        Button ufonesmsPkg6sub = view.findViewById(R.id.ufonesmspkg6sub);
         ufonesmsPkg6sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -179,7 +179,7 @@ public class FragmentUfoneTabSms extends Fragment {
             }
         });
 
-        Button ufonesmsPkg7sub = (Button) view.findViewById(R.id.ufonesmspkg7sub);
+        Button ufonesmsPkg7sub = view.findViewById(R.id.ufonesmspkg7sub);
         ufonesmsPkg7sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

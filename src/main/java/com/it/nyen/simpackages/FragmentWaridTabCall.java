@@ -35,70 +35,70 @@ public class FragmentWaridTabCall extends Fragment {
 
         // Detail buttons pair the id index N with the code "waridcall" plus N as two digits, e.g.
         // waridcallpkg1detail opens "waridcall01".
-        Button waridcallPkg1detail = (Button) view.findViewById(R.id.waridcallpkg1detail);
+        Button waridcallPkg1detail = view.findViewById(R.id.waridcallpkg1detail);
         waridcallPkg1detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridcall01");
             }
         });
-        Button waridcallPkg2detail = (Button) view.findViewById(R.id.waridcallpkg2detail);
+        Button waridcallPkg2detail = view.findViewById(R.id.waridcallpkg2detail);
         waridcallPkg2detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridcall02");
             }
         });
-        Button waridcallPkg3detail = (Button) view.findViewById(R.id.waridcallpkg3detail);
+        Button waridcallPkg3detail = view.findViewById(R.id.waridcallpkg3detail);
         waridcallPkg3detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridcall03");
             }
         });
-        Button waridcallPkg4detail = (Button) view.findViewById(R.id.waridcallpkg4detail);
+        Button waridcallPkg4detail = view.findViewById(R.id.waridcallpkg4detail);
         waridcallPkg4detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridcall04");
             }
         });
-        Button waridcallPkg5detail = (Button) view.findViewById(R.id.waridcallpkg5detail);
+        Button waridcallPkg5detail = view.findViewById(R.id.waridcallpkg5detail);
         waridcallPkg5detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridcall05");
             }
         });
-        Button waridcallPkg6detail = (Button) view.findViewById(R.id.waridcallpkg6detail);
+        Button waridcallPkg6detail = view.findViewById(R.id.waridcallpkg6detail);
         waridcallPkg6detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridcall06");
             }
         });
-        Button waridcallPkg7detail = (Button) view.findViewById(R.id.waridcallpkg7detail);
+        Button waridcallPkg7detail = view.findViewById(R.id.waridcallpkg7detail);
         waridcallPkg7detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridcall07");
             }
         });
-        Button waridcallPkg8detail = (Button) view.findViewById(R.id.waridcallpkg8detail);
+        Button waridcallPkg8detail = view.findViewById(R.id.waridcallpkg8detail);
         waridcallPkg8detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridcall08");
             }
         });
-        Button waridcallPkg9detail = (Button) view.findViewById(R.id.waridcallpkg9detail);
+        Button waridcallPkg9detail = view.findViewById(R.id.waridcallpkg9detail);
         waridcallPkg9detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridcall09");
             }
         });
-        Button waridcallPkg10detail = (Button) view.findViewById(R.id.waridcallpkg10detail);
+        Button waridcallPkg10detail = view.findViewById(R.id.waridcallpkg10detail);
         waridcallPkg10detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -107,7 +107,7 @@ public class FragmentWaridTabCall extends Fragment {
         });
         // Subscribe buttons reuse the index of their detail buttons. The toast is shown before
         // dialing, so it appears even when subScribed returns without calling.
-        Button waridcallPkg1sub = (Button) view.findViewById(R.id.waridcallpkg1sub);
+        Button waridcallPkg1sub = view.findViewById(R.id.waridcallpkg1sub);
         waridcallPkg1sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -115,7 +115,7 @@ public class FragmentWaridTabCall extends Fragment {
                 subScribed("770");
             }
         });
-        Button waridcallPkg2sub = (Button) view.findViewById(R.id.waridcallpkg2sub);
+        Button waridcallPkg2sub = view.findViewById(R.id.waridcallpkg2sub);
         waridcallPkg2sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -123,7 +123,7 @@ public class FragmentWaridTabCall extends Fragment {
                 subScribed("707");
             }
         });
-        Button waridcallPkg3sub = (Button) view.findViewById(R.id.waridcallpkg3sub);
+        Button waridcallPkg3sub = view.findViewById(R.id.waridcallpkg3sub);
         waridcallPkg3sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -131,7 +131,7 @@ public class FragmentWaridTabCall extends Fragment {
                 subScribed("700");
             }
         });
-        Button waridcallPkg4sub = (Button) view.findViewById(R.id.waridcallpkg4sub);
+        Button waridcallPkg4sub = view.findViewById(R.id.waridcallpkg4sub);
         waridcallPkg4sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -139,7 +139,7 @@ public class FragmentWaridTabCall extends Fragment {
                 subScribed("407");
             }
         });
-        Button waridcallPkg5sub = (Button) view.findViewById(R.id.waridcallpkg5sub);
+        Button waridcallPkg5sub = view.findViewById(R.id.waridcallpkg5sub);
         waridcallPkg5sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -147,7 +147,7 @@ public class FragmentWaridTabCall extends Fragment {
                 subScribed("430");
             }
         });
-        Button waridcallPkg6sub = (Button) view.findViewById(R.id.waridcallpkg6sub);
+        Button waridcallPkg6sub = view.findViewById(R.id.waridcallpkg6sub);
         waridcallPkg6sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -155,7 +155,7 @@ public class FragmentWaridTabCall extends Fragment {
                 subScribed("706");
             }
         });
-        Button waridcallPkg7sub = (Button) view.findViewById(R.id.waridcallpkg7sub);
+        Button waridcallPkg7sub = view.findViewById(R.id.waridcallpkg7sub);
         waridcallPkg7sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -163,7 +163,7 @@ public class FragmentWaridTabCall extends Fragment {
                 subScribed("212");
             }
         });
-        Button waridcallPkg8sub = (Button) view.findViewById(R.id.waridcallpkg8sub);
+        Button waridcallPkg8sub = view.findViewById(R.id.waridcallpkg8sub);
         waridcallPkg8sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -172,7 +172,7 @@ public class FragmentWaridTabCall extends Fragment {
                 sendSMSMessage(4337,"BOL");
             }
         });
-        Button waridcallPkg9sub = (Button) view.findViewById(R.id.waridcallpkg9sub);
+        Button waridcallPkg9sub = view.findViewById(R.id.waridcallpkg9sub);
         waridcallPkg9sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -180,7 +180,7 @@ public class FragmentWaridTabCall extends Fragment {
                 subScribed("400");
             }
         });
-        Button waridcallPkg10sub = (Button) view.findViewById(R.id.waridcallpkg10sub);
+        Button waridcallPkg10sub = view.findViewById(R.id.waridcallpkg10sub);
         waridcallPkg10sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

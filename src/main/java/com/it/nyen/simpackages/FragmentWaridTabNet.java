@@ -31,7 +31,7 @@ public class FragmentWaridTabNet extends Fragment {
         View view = inflater.inflate(R.layout.fragment_fragment_warid_tab_net, container, false);
         // The index in the view id matches the two-digit package code, e.g. waridnetpkg12detail
         // opens "waridnet12".
-        Button waridnetPkg1detail = (Button) view.findViewById(R.id.waridnetpkg1detail);
+        Button waridnetPkg1detail = view.findViewById(R.id.waridnetpkg1detail);
         waridnetPkg1detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -40,91 +40,91 @@ public class FragmentWaridTabNet extends Fragment {
         });
         // Codes follow the id index, not the order of buttons in this method, so this second
         // button opens "waridnet03".
-        Button waridnetPkg3detail = (Button) view.findViewById(R.id.waridnetpkg3detail);
+        Button waridnetPkg3detail = view.findViewById(R.id.waridnetpkg3detail);
         waridnetPkg3detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridnet03");
             }
         });
-        Button waridnetPkg4detail = (Button) view.findViewById(R.id.waridnetpkg4detail);
+        Button waridnetPkg4detail = view.findViewById(R.id.waridnetpkg4detail);
         waridnetPkg4detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridnet04");
             }
         });
-        Button waridnetPkg5detail = (Button) view.findViewById(R.id.waridnetpkg5detail);
+        Button waridnetPkg5detail = view.findViewById(R.id.waridnetpkg5detail);
         waridnetPkg5detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridnet05");
             }
         });
-        Button waridnetPkg6detail = (Button) view.findViewById(R.id.waridnetpkg6detail);
+        Button waridnetPkg6detail = view.findViewById(R.id.waridnetpkg6detail);
         waridnetPkg6detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridnet06");
             }
         });
-        Button waridnetPkg7detail = (Button) view.findViewById(R.id.waridnetpkg7detail);
+        Button waridnetPkg7detail = view.findViewById(R.id.waridnetpkg7detail);
         waridnetPkg7detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridnet07");
             }
         });
-        Button waridnetPkg8detail = (Button) view.findViewById(R.id.waridnetpkg8detail);
+        Button waridnetPkg8detail = view.findViewById(R.id.waridnetpkg8detail);
         waridnetPkg8detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridnet08");
             }
         });
-        Button waridnetPkg9detail = (Button) view.findViewById(R.id.waridnetpkg9detail);
+        Button waridnetPkg9detail = view.findViewById(R.id.waridnetpkg9detail);
         waridnetPkg9detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridnet09");
             }
         });
-        Button waridnetPkg10detail = (Button) view.findViewById(R.id.waridnetpkg10detail);
+        Button waridnetPkg10detail = view.findViewById(R.id.waridnetpkg10detail);
         waridnetPkg10detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridnet10");
             }
         });
-        Button waridnetPkg11detail = (Button) view.findViewById(R.id.waridnetpkg11detail);
+        Button waridnetPkg11detail = view.findViewById(R.id.waridnetpkg11detail);
         waridnetPkg11detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridnet11");
             }
         });
-        Button waridnetPkg12detail = (Button) view.findViewById(R.id.waridnetpkg12detail);
+        Button waridnetPkg12detail = view.findViewById(R.id.waridnetpkg12detail);
         waridnetPkg12detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridnet12");
             }
         });
-        Button waridnetPkg13detail = (Button) view.findViewById(R.id.waridnetpkg13detail);
+        Button waridnetPkg13detail = view.findViewById(R.id.waridnetpkg13detail);
         waridnetPkg13detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridnet13");
             }
         });
-        Button waridnetPkg14detail = (Button) view.findViewById(R.id.waridnetpkg14detail);
+        Button waridnetPkg14detail = view.findViewById(R.id.waridnetpkg14detail);
         waridnetPkg14detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenDetail("waridnet14");
             }
         });
-        Button waridnetPkg15detail = (Button) view.findViewById(R.id.waridnetpkg15detail);
+        Button waridnetPkg15detail = view.findViewById(R.id.waridnetpkg15detail);
         waridnetPkg15detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -133,7 +133,7 @@ public class FragmentWaridTabNet extends Fragment {
         });
         // Each subscribe button uses the same index as its detail button. The toast appears before
         // the permission check, so it shows even if no call is made.
-        Button waridnetPkg1sub = (Button) view.findViewById(R.id.waridnetpkg1sub);
+        Button waridnetPkg1sub = view.findViewById(R.id.waridnetpkg1sub);
         waridnetPkg1sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -143,7 +143,7 @@ public class FragmentWaridTabNet extends Fragment {
                 subScribed("117*34");
             }
         });
-        Button waridnetPkg3sub = (Button) view.findViewById(R.id.waridnetpkg3sub);
+        Button waridnetPkg3sub = view.findViewById(R.id.waridnetpkg3sub);
         waridnetPkg3sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -152,7 +152,7 @@ public class FragmentWaridTabNet extends Fragment {
                 subScribed("159");
             }
         });
-        Button waridnetPkg4sub = (Button) view.findViewById(R.id.waridnetpkg4sub);
+        Button waridnetPkg4sub = view.findViewById(R.id.waridnetpkg4sub);
         waridnetPkg4sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -160,7 +160,7 @@ public class FragmentWaridTabNet extends Fragment {
                 subScribed("117*47");
             }
         });
-        Button waridnetPkg5sub = (Button) view.findViewById(R.id.waridnetpkg5sub);
+        Button waridnetPkg5sub = view.findViewById(R.id.waridnetpkg5sub);
         waridnetPkg5sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -168,7 +168,7 @@ public class FragmentWaridTabNet extends Fragment {
                 subScribed("117*14");
             }
         });
-        Button waridnetPkg6sub = (Button) view.findViewById(R.id.waridnetpkg6sub);
+        Button waridnetPkg6sub = view.findViewById(R.id.waridnetpkg6sub);
         waridnetPkg6sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -176,7 +176,7 @@ public class FragmentWaridTabNet extends Fragment {
                 subScribed("114*5");
             }
         });
-        Button waridnetPkg7sub = (Button) view.findViewById(R.id.waridnetpkg7sub);
+        Button waridnetPkg7sub = view.findViewById(R.id.waridnetpkg7sub);
         waridnetPkg7sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -184,7 +184,7 @@ public class FragmentWaridTabNet extends Fragment {
                 subScribed("117*11");
             }
         });
-        Button waridnetPkg8sub = (Button) view.findViewById(R.id.waridnetpkg8sub);
+        Button waridnetPkg8sub = view.findViewById(R.id.waridnetpkg8sub);
         waridnetPkg8sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -192,7 +192,7 @@ public class FragmentWaridTabNet extends Fragment {
                 subScribed("117*7");
             }
         });
-        Button waridnetPkg9sub = (Button) view.findViewById(R.id.waridnetpkg9sub);
+        Button waridnetPkg9sub = view.findViewById(R.id.waridnetpkg9sub);
         waridnetPkg9sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -200,7 +200,7 @@ public class FragmentWaridTabNet extends Fragment {
                 subScribed("117*77");
             }
         });
-        Button waridnetPkg10sub = (Button) view.findViewById(R.id.waridnetpkg10sub);
+        Button waridnetPkg10sub = view.findViewById(R.id.waridnetpkg10sub);
         waridnetPkg10sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -208,7 +208,7 @@ public class FragmentWaridTabNet extends Fragment {
                 subScribed("114*14");
             }
         });
-        Button waridnetPkg11sub = (Button) view.findViewById(R.id.waridnetpkg11sub);
+        Button waridnetPkg11sub = view.findViewById(R.id.waridnetpkg11sub);
         waridnetPkg11sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -216,7 +216,7 @@ public class FragmentWaridTabNet extends Fragment {
                 subScribed("117*1");
             }
         });
-        Button waridnetPkg12sub = (Button) view.findViewById(R.id.waridnetpkg12sub);
+        Button waridnetPkg12sub = view.findViewById(R.id.waridnetpkg12sub);
         waridnetPkg12sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -224,7 +224,7 @@ public class FragmentWaridTabNet extends Fragment {
                 subScribed("117*3");
             }
         });
-        Button waridnetPkg13sub = (Button) view.findViewById(R.id.waridnetpkg13sub);
+        Button waridnetPkg13sub = view.findViewById(R.id.waridnetpkg13sub);
         waridnetPkg13sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -232,7 +232,7 @@ public class FragmentWaridTabNet extends Fragment {
                 subScribed("117*31");
             }
         });
-        Button waridnetPkg14sub = (Button) view.findViewById(R.id.waridnetpkg14sub);
+        Button waridnetPkg14sub = view.findViewById(R.id.waridnetpkg14sub);
         waridnetPkg14sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -240,7 +240,7 @@ public class FragmentWaridTabNet extends Fragment {
                 subScribed("117*30");
             }
         });
-        Button waridnetPkg15sub = (Button) view.findViewById(R.id.waridnetpkg15sub);
+        Button waridnetPkg15sub = view.findViewById(R.id.waridnetpkg15sub);
         waridnetPkg15sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

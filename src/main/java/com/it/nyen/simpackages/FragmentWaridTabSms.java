@@ -33,7 +33,7 @@ public class FragmentWaridTabSms extends Fragment {
         View view = inflater.inflate(R.layout.fragment_fragment_warid_tab_sms, container, false);
 
         // Get btn detail ID
-        Button waridsmsPkg1detail = (Button) view.findViewById(R.id.waridsmspkg1detail);
+        Button waridsmsPkg1detail = view.findViewById(R.id.waridsmspkg1detail);
         // Add onclik listener to btn detail
         waridsmsPkg1detail.setOnClickListener(new View.OnClickListener(){
             // The string passed here becomes the extra's key, not its value, so it has to match
@@ -46,7 +46,7 @@ public class FragmentWaridTabSms extends Fragment {
         });
 
         // Get btn detail ID
-        Button waridsmsPkg2detail = (Button) view.findViewById(R.id.waridsmspkg2detail);
+        Button waridsmsPkg2detail = view.findViewById(R.id.waridsmspkg2detail);
         // Add onclik listener to btn detail
         waridsmsPkg2detail.setOnClickListener(new View.OnClickListener(){
             @Override
@@ -57,7 +57,7 @@ public class FragmentWaridTabSms extends Fragment {
         });
 
         // Get btn detail ID
-        Button waridsmsPkg3detail = (Button) view.findViewById(R.id.waridsmspkg3detail);
+        Button waridsmsPkg3detail = view.findViewById(R.id.waridsmspkg3detail);
         // Add onclik listener to btn detail
         waridsmsPkg3detail.setOnClickListener(new View.OnClickListener(){
             @Override
@@ -68,7 +68,7 @@ public class FragmentWaridTabSms extends Fragment {
         });
 
         // Get btn detail ID
-        Button waridsmsPkg4detail = (Button) view.findViewById(R.id.waridsmspkg4detail);
+        Button waridsmsPkg4detail = view.findViewById(R.id.waridsmspkg4detail);
         // Add onclik listener to btn detail
         waridsmsPkg4detail.setOnClickListener(new View.OnClickListener(){
             @Override
@@ -79,7 +79,7 @@ public class FragmentWaridTabSms extends Fragment {
         });
 
         // Get btn detail ID
-        Button waridsmsPkg5detail = (Button) view.findViewById(R.id.waridsmspkg5detail);
+        Button waridsmsPkg5detail = view.findViewById(R.id.waridsmspkg5detail);
         // Add onclik listener to btn detail
         waridsmsPkg5detail.setOnClickListener(new View.OnClickListener(){
             @Override
@@ -90,7 +90,7 @@ public class FragmentWaridTabSms extends Fragment {
         });
 
         // Get btn Sub ID
-        Button waridsmsPkg1sub = (Button) view.findViewById(R.id.waridsmspkg1sub);
+        Button waridsmsPkg1sub = view.findViewById(R.id.waridsmspkg1sub);
         // Add onclik listener to btn SUB
         waridsmsPkg1sub.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -104,7 +104,7 @@ public class FragmentWaridTabSms extends Fragment {
             }
         });
         // Get btn Sub ID
-        Button waridsmsPkg2sub = (Button) view.findViewById(R.id.waridsmspkg2sub);
+        Button waridsmsPkg2sub = view.findViewById(R.id.waridsmspkg2sub);
         // Add onclik listener to btn SUB
         waridsmsPkg2sub.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -116,7 +116,7 @@ public class FragmentWaridTabSms extends Fragment {
             }
         });
         // Get btn Sub ID
-        Button waridsmsPkg3sub = (Button) view.findViewById(R.id.waridsmspkg3sub);
+        Button waridsmsPkg3sub = view.findViewById(R.id.waridsmspkg3sub);
         // Add onclik listener to btn SUB
         waridsmsPkg3sub.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -128,7 +128,7 @@ public class FragmentWaridTabSms extends Fragment {
             }
         });
         // Get btn Sub ID
-        Button waridsmsPkg4sub = (Button) view.findViewById(R.id.waridsmspkg4sub);
+        Button waridsmsPkg4sub = view.findViewById(R.id.waridsmspkg4sub);
         // Add onclik listener to btn SUB
         waridsmsPkg4sub.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -140,7 +140,7 @@ public class FragmentWaridTabSms extends Fragment {
             }
         });
         // Get btn Sub ID
-        Button waridsmsPkg5sub = (Button) view.findViewById(R.id.waridsmspkg5sub);
+        Button waridsmsPkg5sub = view.findViewById(R.id.waridsmspkg5sub);
         // Add onclik listener to btn SUB
         waridsmsPkg5sub.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -44,7 +44,7 @@ public class FragmentZongTabCall extends Fragment {
         View view = inflater.inflate(R.layout.fragment_fragment_zong_tab_call, container, false);
 
         // Get btn detail ID
-        Button zongcallPkg1detail = (Button) view.findViewById(R.id.zongcallpkg1detail);
+        Button zongcallPkg1detail = view.findViewById(R.id.zongcallpkg1detail);
         // Add onclik listener to btn detail
         zongcallPkg1detail.setOnClickListener(new View.OnClickListener(){
             // The code passed here is used as the extra's key with the value true, so each key
@@ -58,7 +58,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn detail ID
-        Button zongcallPkg2detail = (Button) view.findViewById(R.id.zongcallpkg2detail);
+        Button zongcallPkg2detail = view.findViewById(R.id.zongcallpkg2detail);
         // Add onclik listener to btn detail
         zongcallPkg2detail.setOnClickListener(new View.OnClickListener(){
             @Override
@@ -69,7 +69,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn detail ID
-        Button zongcallPkg3detail = (Button) view.findViewById(R.id.zongcallpkg3detail);
+        Button zongcallPkg3detail = view.findViewById(R.id.zongcallpkg3detail);
         // Add onclik listener to btn detail
         zongcallPkg3detail.setOnClickListener(new View.OnClickListener(){
             @Override
@@ -80,7 +80,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn detail ID
-        Button zongcallPkg4detail = (Button) view.findViewById(R.id.zongcallpkg4detail);
+        Button zongcallPkg4detail = view.findViewById(R.id.zongcallpkg4detail);
         // Add onclik listener to btn detail
         zongcallPkg4detail.setOnClickListener(new View.OnClickListener(){
             @Override
@@ -91,7 +91,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn detail ID
-        Button zongcallPkg5detail = (Button) view.findViewById(R.id.zongcallpkg5detail);
+        Button zongcallPkg5detail = view.findViewById(R.id.zongcallpkg5detail);
         // Add onclik listener to btn detail
         zongcallPkg5detail.setOnClickListener(new View.OnClickListener(){
             @Override
@@ -102,7 +102,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn detail ID
-        Button zongcallpkg6detail = (Button) view.findViewById(R.id.zongcallpkg6detail);
+        Button zongcallpkg6detail = view.findViewById(R.id.zongcallpkg6detail);
         // Add onclik listener to btn detail
         zongcallpkg6detail.setOnClickListener(new View.OnClickListener(){
             // From package 6 on, the local variables use a lowercase "pkg", but the resource ids
@@ -115,7 +115,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn detail ID
-        Button zongcallpkg7detail = (Button) view.findViewById(R.id.zongcallpkg7detail);
+        Button zongcallpkg7detail = view.findViewById(R.id.zongcallpkg7detail);
         // Add onclik listener to btn detail
         zongcallpkg7detail.setOnClickListener(new View.OnClickListener(){
             @Override
@@ -126,7 +126,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn detail ID
-        Button zongcallpkg8detail = (Button) view.findViewById(R.id.zongcallpkg8detail);
+        Button zongcallpkg8detail = view.findViewById(R.id.zongcallpkg8detail);
         // Add onclik listener to btn detail
         zongcallpkg8detail.setOnClickListener(new View.OnClickListener(){
             @Override
@@ -137,7 +137,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn detail ID
-        Button zongcallpkg9detail = (Button) view.findViewById(R.id.zongcallpkg9detail);
+        Button zongcallpkg9detail = view.findViewById(R.id.zongcallpkg9detail);
         // Add onclik listener to btn detail
         zongcallpkg9detail.setOnClickListener(new View.OnClickListener(){
             @Override
@@ -148,7 +148,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn detail ID
-        Button zongcallpkg10detail = (Button) view.findViewById(R.id.zongcallpkg10detail);
+        Button zongcallpkg10detail = view.findViewById(R.id.zongcallpkg10detail);
         // Add onclik listener to btn detail
         zongcallpkg10detail.setOnClickListener(new View.OnClickListener(){
             @Override
@@ -159,7 +159,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn detail ID
-        Button zongcallpkg11detail = (Button) view.findViewById(R.id.zongcallpkg11detail);
+        Button zongcallpkg11detail = view.findViewById(R.id.zongcallpkg11detail);
         // Add onclik listener to btn detail
         zongcallpkg11detail.setOnClickListener(new View.OnClickListener(){
             @Override
@@ -170,7 +170,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn detail ID
-        Button zongcallpkg12detail = (Button) view.findViewById(R.id.zongcallpkg12detail);
+        Button zongcallpkg12detail = view.findViewById(R.id.zongcallpkg12detail);
         // Add onclik listener to btn detail
         zongcallpkg12detail.setOnClickListener(new View.OnClickListener(){
             @Override
@@ -181,7 +181,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn detail ID
-        Button zongcallpkg13detail = (Button) view.findViewById(R.id.zongcallpkg13detail);
+        Button zongcallpkg13detail = view.findViewById(R.id.zongcallpkg13detail);
         // Add onclik listener to btn detail
         zongcallpkg13detail.setOnClickListener(new View.OnClickListener(){
             @Override
@@ -192,7 +192,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn detail ID
-        Button zongcallpkg14detail = (Button) view.findViewById(R.id.zongcallpkg14detail);
+        Button zongcallpkg14detail = view.findViewById(R.id.zongcallpkg14detail);
         // Add onclik listener to btn detail
         zongcallpkg14detail.setOnClickListener(new View.OnClickListener(){
             @Override
@@ -203,7 +203,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn detail ID
-        Button zongcallpkg15detail = (Button) view.findViewById(R.id.zongcallpkg15detail);
+        Button zongcallpkg15detail = view.findViewById(R.id.zongcallpkg15detail);
         // Add onclik listener to btn detail
         zongcallpkg15detail.setOnClickListener(new View.OnClickListener(){
             @Override
@@ -214,7 +214,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn detail ID
-        Button zongcallpkg16detail = (Button) view.findViewById(R.id.zongcallpkg16detail);
+        Button zongcallpkg16detail = view.findViewById(R.id.zongcallpkg16detail);
         // Add onclik listener to btn detail
         zongcallpkg16detail.setOnClickListener(new View.OnClickListener(){
             @Override
@@ -225,7 +225,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn detail ID
-        Button zongcallpkg17detail = (Button) view.findViewById(R.id.zongcallpkg17detail);
+        Button zongcallpkg17detail = view.findViewById(R.id.zongcallpkg17detail);
         // Add onclik listener to btn detail
         zongcallpkg17detail.setOnClickListener(new View.OnClickListener(){
             @Override
@@ -236,7 +236,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn detail ID
-        Button zongcallpkg18detail = (Button) view.findViewById(R.id.zongcallpkg18detail);
+        Button zongcallpkg18detail = view.findViewById(R.id.zongcallpkg18detail);
         // Add onclik listener to btn detail
         zongcallpkg18detail.setOnClickListener(new View.OnClickListener(){
             @Override
@@ -247,7 +247,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn detail ID
-        Button zongcallpkg19detail = (Button) view.findViewById(R.id.zongcallpkg19detail);
+        Button zongcallpkg19detail = view.findViewById(R.id.zongcallpkg19detail);
         // Add onclik listener to btn detail
         zongcallpkg19detail.setOnClickListener(new View.OnClickListener(){
             @Override
@@ -258,7 +258,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn detail ID
-        Button zongcallpkg20detail = (Button) view.findViewById(R.id.zongcallpkg20detail);
+        Button zongcallpkg20detail = view.findViewById(R.id.zongcallpkg20detail);
         // Add onclik listener to btn detail
         zongcallpkg20detail.setOnClickListener(new View.OnClickListener(){
             @Override
@@ -269,7 +269,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn detail ID
-        Button zongcallpkg21detail = (Button) view.findViewById(R.id.zongcallpkg21detail);
+        Button zongcallpkg21detail = view.findViewById(R.id.zongcallpkg21detail);
         // Add onclik listener to btn detail
         zongcallpkg21detail.setOnClickListener(new View.OnClickListener(){
             @Override
@@ -280,7 +280,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn detail ID
-        Button zongcallpkg22detail = (Button) view.findViewById(R.id.zongcallpkg22detail);
+        Button zongcallpkg22detail = view.findViewById(R.id.zongcallpkg22detail);
         // Add onclik listener to btn detail
         zongcallpkg22detail.setOnClickListener(new View.OnClickListener(){
             @Override
@@ -291,7 +291,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn Sub ID
-        Button zongcallPkg1sub = (Button) view.findViewById(R.id.zongcallpkg1sub);
+        Button zongcallPkg1sub = view.findViewById(R.id.zongcallpkg1sub);
         // Add onclik listener to btn SUB
         zongcallPkg1sub.setOnClickListener(new View.OnClickListener() {
             // The Toast is created with getActivity(), so this handler relies on the fragment
@@ -307,7 +307,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn Sub ID
-        Button zongcallPkg2sub = (Button) view.findViewById(R.id.zongcallpkg2sub);
+        Button zongcallPkg2sub = view.findViewById(R.id.zongcallpkg2sub);
         // Add onclik listener to btn SUB
         zongcallPkg2sub.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -322,7 +322,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn Sub ID
-        Button zongcallPkg3sub = (Button) view.findViewById(R.id.zongcallpkg3sub);
+        Button zongcallPkg3sub = view.findViewById(R.id.zongcallpkg3sub);
         // Add onclik listener to btn SUB
         zongcallPkg3sub.setOnClickListener(new View.OnClickListener() {
             // This row subscribes by text message instead of a call, so it shows the "Please Send
@@ -339,7 +339,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn Sub ID
-        Button zongcallPkg4sub = (Button) view.findViewById(R.id.zongcallpkg4sub);
+        Button zongcallPkg4sub = view.findViewById(R.id.zongcallpkg4sub);
         // Add onclik listener to btn SUB
         zongcallPkg4sub.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -354,7 +354,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn Sub ID
-        Button zongcallPkg5sub = (Button) view.findViewById(R.id.zongcallpkg5sub);
+        Button zongcallPkg5sub = view.findViewById(R.id.zongcallpkg5sub);
         // Add onclik listener to btn SUB
         zongcallPkg5sub.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -368,7 +368,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn Sub ID
-        Button zongcallpkg6sub = (Button) view.findViewById(R.id.zongcallpkg6sub);
+        Button zongcallpkg6sub = view.findViewById(R.id.zongcallpkg6sub);
         // Add onclik listener to btn SUB
         zongcallpkg6sub.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -382,7 +382,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn Sub ID
-        Button zongcallpkg7sub = (Button) view.findViewById(R.id.zongcallpkg7sub);
+        Button zongcallpkg7sub = view.findViewById(R.id.zongcallpkg7sub);
         // Add onclik listener to btn SUB
         zongcallpkg7sub.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -396,7 +396,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn Sub ID
-        Button zongcallpkg8sub = (Button) view.findViewById(R.id.zongcallpkg8sub);
+        Button zongcallpkg8sub = view.findViewById(R.id.zongcallpkg8sub);
         // Add onclik listener to btn SUB
         zongcallpkg8sub.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -409,7 +409,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn Sub ID
-        Button zongcallpkg9sub = (Button) view.findViewById(R.id.zongcallpkg9sub);
+        Button zongcallpkg9sub = view.findViewById(R.id.zongcallpkg9sub);
         // Add onclik listener to btn SUB
         zongcallpkg9sub.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -423,7 +423,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn Sub ID
-        Button zongcallpkg10sub = (Button) view.findViewById(R.id.zongcallpkg10sub);
+        Button zongcallpkg10sub = view.findViewById(R.id.zongcallpkg10sub);
         // Add onclik listener to btn SUB
         zongcallpkg10sub.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -436,7 +436,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn Sub ID
-        Button zongcallpkg11sub = (Button) view.findViewById(R.id.zongcallpkg11sub);
+        Button zongcallpkg11sub = view.findViewById(R.id.zongcallpkg11sub);
         // Add onclik listener to btn SUB
         zongcallpkg11sub.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -449,7 +449,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn Sub ID
-        Button zongcallpkg12sub = (Button) view.findViewById(R.id.zongcallpkg12sub);
+        Button zongcallpkg12sub = view.findViewById(R.id.zongcallpkg12sub);
         // Add onclik listener to btn SUB
         zongcallpkg12sub.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -464,7 +464,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn Sub ID
-        Button zongcallpkg13sub = (Button) view.findViewById(R.id.zongcallpkg13sub);
+        Button zongcallpkg13sub = view.findViewById(R.id.zongcallpkg13sub);
         // Add onclik listener to btn SUB
         zongcallpkg13sub.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -479,7 +479,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn Sub ID
-        Button zongcallpkg14sub = (Button) view.findViewById(R.id.zongcallpkg14sub);
+        Button zongcallpkg14sub = view.findViewById(R.id.zongcallpkg14sub);
         // Add onclik listener to btn SUB
         zongcallpkg14sub.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -492,7 +492,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn Sub ID
-        Button zongcallpkg15sub = (Button) view.findViewById(R.id.zongcallpkg15sub);
+        Button zongcallpkg15sub = view.findViewById(R.id.zongcallpkg15sub);
         // Add onclik listener to btn SUB
         zongcallpkg15sub.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -506,7 +506,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn Sub ID
-        Button zongcallpkg16sub = (Button) view.findViewById(R.id.zongcallpkg16sub);
+        Button zongcallpkg16sub = view.findViewById(R.id.zongcallpkg16sub);
         // Add onclik listener to btn SUB
         zongcallpkg16sub.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -520,7 +520,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn Sub ID
-        Button zongcallpkg17sub = (Button) view.findViewById(R.id.zongcallpkg17sub);
+        Button zongcallpkg17sub = view.findViewById(R.id.zongcallpkg17sub);
         // Add onclik listener to btn SUB
         zongcallpkg17sub.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -534,7 +534,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn Sub ID
-        Button zongcallpkg18sub = (Button) view.findViewById(R.id.zongcallpkg18sub);
+        Button zongcallpkg18sub = view.findViewById(R.id.zongcallpkg18sub);
         // Add onclik listener to btn SUB
         zongcallpkg18sub.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -547,7 +547,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn Sub ID
-        Button zongcallpkg19sub = (Button) view.findViewById(R.id.zongcallpkg19sub);
+        Button zongcallpkg19sub = view.findViewById(R.id.zongcallpkg19sub);
         // Add onclik listener to btn SUB
         zongcallpkg19sub.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -562,7 +562,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn Sub ID
-        Button zongcallpkg20sub = (Button) view.findViewById(R.id.zongcallpkg20sub);
+        Button zongcallpkg20sub = view.findViewById(R.id.zongcallpkg20sub);
         // Add onclik listener to btn SUB
         zongcallpkg20sub.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -577,7 +577,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn Sub ID
-        Button zongcallpkg21sub = (Button) view.findViewById(R.id.zongcallpkg21sub);
+        Button zongcallpkg21sub = view.findViewById(R.id.zongcallpkg21sub);
         // Add onclik listener to btn SUB
         zongcallpkg21sub.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -590,7 +590,7 @@ public class FragmentZongTabCall extends Fragment {
         });
 
         // Get btn Sub ID
-        Button zongcallpkg22sub = (Button) view.findViewById(R.id.zongcallpkg22sub);
+        Button zongcallpkg22sub = view.findViewById(R.id.zongcallpkg22sub);
         // Add onclik listener to btn SUB
         zongcallpkg22sub.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -39,7 +39,7 @@ public String hash = Uri.encode("#");
 
         // Every id looked up here must exist in fragment_fragment_zong_tab_net. A missing id
         // returns null and the setOnClickListener call that follows throws.
-        Button zongnetPkg1detail = (Button) view.findViewById(R.id.zongnetpkg1detail);
+        Button zongnetPkg1detail = view.findViewById(R.id.zongnetpkg1detail);
         zongnetPkg1detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -50,7 +50,7 @@ public String hash = Uri.encode("#");
             }
         });
 
-        Button zongnetPkg2detail = (Button) view.findViewById(R.id.zongnetpkg2detail);
+        Button zongnetPkg2detail = view.findViewById(R.id.zongnetpkg2detail);
         zongnetPkg2detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -59,7 +59,7 @@ public String hash = Uri.encode("#");
             }
         });
 
-        Button zongnetPkg3detail = (Button) view.findViewById(R.id.zongnetpkg3detail);
+        Button zongnetPkg3detail = view.findViewById(R.id.zongnetpkg3detail);
         zongnetPkg3detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -68,7 +68,7 @@ public String hash = Uri.encode("#");
             }
         });
 
-        Button zongnetPkg4detail = (Button) view.findViewById(R.id.zongnetpkg4detail);
+        Button zongnetPkg4detail = view.findViewById(R.id.zongnetpkg4detail);
         zongnetPkg4detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -77,7 +77,7 @@ public String hash = Uri.encode("#");
             }
         });
 
-        Button zongnetPkg5detail = (Button) view.findViewById(R.id.zongnetpkg5detail);
+        Button zongnetPkg5detail = view.findViewById(R.id.zongnetpkg5detail);
         zongnetPkg5detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -86,7 +86,7 @@ public String hash = Uri.encode("#");
             }
         });
 
-        Button zongnetpkg6detail = (Button) view.findViewById(R.id.zongnetpkg6detail);
+        Button zongnetpkg6detail = view.findViewById(R.id.zongnetpkg6detail);
         zongnetpkg6detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -95,7 +95,7 @@ public String hash = Uri.encode("#");
             }
         });
 
-        Button zongnetpkg8detail = (Button) view.findViewById(R.id.zongnetpkg8detail);
+        Button zongnetpkg8detail = view.findViewById(R.id.zongnetpkg8detail);
         zongnetpkg8detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -104,7 +104,7 @@ public String hash = Uri.encode("#");
             }
         });
 
-        Button zongnetpkg9detail = (Button) view.findViewById(R.id.zongnetpkg9detail);
+        Button zongnetpkg9detail = view.findViewById(R.id.zongnetpkg9detail);
         zongnetpkg9detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -113,7 +113,7 @@ public String hash = Uri.encode("#");
             }
         });
 
-        Button zongnetpkg10detail = (Button) view.findViewById(R.id.zongnetpkg10detail);
+        Button zongnetpkg10detail = view.findViewById(R.id.zongnetpkg10detail);
         zongnetpkg10detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -122,7 +122,7 @@ public String hash = Uri.encode("#");
             }
         });
 
-        Button zongnetpkg11detail = (Button) view.findViewById(R.id.zongnetpkg11detail);
+        Button zongnetpkg11detail = view.findViewById(R.id.zongnetpkg11detail);
         zongnetpkg11detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -131,7 +131,7 @@ public String hash = Uri.encode("#");
             }
         });
 
-        Button zongnetpkg12detail = (Button) view.findViewById(R.id.zongnetpkg12detail);
+        Button zongnetpkg12detail = view.findViewById(R.id.zongnetpkg12detail);
         zongnetpkg12detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -140,7 +140,7 @@ public String hash = Uri.encode("#");
             }
         });
 
-        Button zongnetpkg13detail = (Button) view.findViewById(R.id.zongnetpkg13detail);
+        Button zongnetpkg13detail = view.findViewById(R.id.zongnetpkg13detail);
         zongnetpkg13detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -149,7 +149,7 @@ public String hash = Uri.encode("#");
             }
         });
 
-        Button zongnetpkg14detail = (Button) view.findViewById(R.id.zongnetpkg14detail);
+        Button zongnetpkg14detail = view.findViewById(R.id.zongnetpkg14detail);
         zongnetpkg14detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -158,7 +158,7 @@ public String hash = Uri.encode("#");
             }
         });
 
-        Button zongnetpkg15detail = (Button) view.findViewById(R.id.zongnetpkg15detail);
+        Button zongnetpkg15detail = view.findViewById(R.id.zongnetpkg15detail);
         zongnetpkg15detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -167,7 +167,7 @@ public String hash = Uri.encode("#");
             }
         });
 
-        Button zongnetpkg16detail = (Button) view.findViewById(R.id.zongnetpkg16detail);
+        Button zongnetpkg16detail = view.findViewById(R.id.zongnetpkg16detail);
         zongnetpkg16detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -175,7 +175,7 @@ public String hash = Uri.encode("#");
 
             }
         });
-        Button zongnetpkg17detail = (Button) view.findViewById(R.id.zongnetpkg17detail);
+        Button zongnetpkg17detail = view.findViewById(R.id.zongnetpkg17detail);
         zongnetpkg17detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -184,7 +184,7 @@ public String hash = Uri.encode("#");
             }
         });
 
-        Button zongnetpkg18detail = (Button) view.findViewById(R.id.zongnetpkg18detail);
+        Button zongnetpkg18detail = view.findViewById(R.id.zongnetpkg18detail);
         zongnetpkg18detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -193,7 +193,7 @@ public String hash = Uri.encode("#");
             }
         });
 
-        Button zongnetpkg19detail = (Button) view.findViewById(R.id.zongnetpkg19detail);
+        Button zongnetpkg19detail = view.findViewById(R.id.zongnetpkg19detail);
         zongnetpkg19detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -206,7 +206,7 @@ public String hash = Uri.encode("#");
 
         //----Subscribe Button Start---//
 
-        Button zongnetPkg1sub = (Button) view.findViewById(R.id.zongnetpkg1sub);
+        Button zongnetPkg1sub = view.findViewById(R.id.zongnetpkg1sub);
         // Subscribe buttons for packages without a direct code open the same detail screen as
         // their detail button.
         zongnetPkg1sub.setOnClickListener(new View.OnClickListener() {
@@ -223,7 +223,7 @@ public String hash = Uri.encode("#");
 
 
 
-        Button zongnetPkg2sub = (Button) view.findViewById(R.id.zongnetpkg2sub);
+        Button zongnetPkg2sub = view.findViewById(R.id.zongnetpkg2sub);
         zongnetPkg2sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -239,7 +239,7 @@ public String hash = Uri.encode("#");
 
 
 
-        Button zongnetPkg3sub = (Button) view.findViewById(R.id.zongnetpkg3sub);
+        Button zongnetPkg3sub = view.findViewById(R.id.zongnetpkg3sub);
         zongnetPkg3sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -250,7 +250,7 @@ public String hash = Uri.encode("#");
 
 
 
-        Button zongnetPkg4sub = (Button) view.findViewById(R.id.zongnetpkg4sub);
+        Button zongnetPkg4sub = view.findViewById(R.id.zongnetpkg4sub);
         zongnetPkg4sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -264,7 +264,7 @@ public String hash = Uri.encode("#");
         });
 
 
-        Button zongnetPkg5sub = (Button) view.findViewById(R.id.zongnetpkg5sub);
+        Button zongnetPkg5sub = view.findViewById(R.id.zongnetpkg5sub);
         zongnetPkg5sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -275,7 +275,7 @@ public String hash = Uri.encode("#");
 
 
 
-        Button zongnetpkg6sub = (Button) view.findViewById(R.id.zongnetpkg6sub);
+        Button zongnetpkg6sub = view.findViewById(R.id.zongnetpkg6sub);
         zongnetpkg6sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -289,7 +289,7 @@ public String hash = Uri.encode("#");
             }
         });
 
-        Button zongnetpkg8sub = (Button) view.findViewById(R.id.zongnetpkg8sub);
+        Button zongnetpkg8sub = view.findViewById(R.id.zongnetpkg8sub);
         zongnetpkg8sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -298,7 +298,7 @@ public String hash = Uri.encode("#");
             }
         });
 
-        Button zongnetpkg9sub = (Button) view.findViewById(R.id.zongnetpkg9sub);
+        Button zongnetpkg9sub = view.findViewById(R.id.zongnetpkg9sub);
         zongnetpkg9sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -307,7 +307,7 @@ public String hash = Uri.encode("#");
             }
         });
 
-        Button zongnetpkg10sub = (Button) view.findViewById(R.id.zongnetpkg10sub);
+        Button zongnetpkg10sub = view.findViewById(R.id.zongnetpkg10sub);
         zongnetpkg10sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -316,7 +316,7 @@ public String hash = Uri.encode("#");
             }
         });
 
-        Button zongnetpkg11sub = (Button) view.findViewById(R.id.zongnetpkg11sub);
+        Button zongnetpkg11sub = view.findViewById(R.id.zongnetpkg11sub);
         zongnetpkg11sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -325,7 +325,7 @@ public String hash = Uri.encode("#");
             }
         });
 
-        Button zongnetpkg12sub = (Button) view.findViewById(R.id.zongnetpkg12sub);
+        Button zongnetpkg12sub = view.findViewById(R.id.zongnetpkg12sub);
         zongnetpkg12sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -334,7 +334,7 @@ public String hash = Uri.encode("#");
             }
         });
 
-        Button zongnetpkg13sub = (Button) view.findViewById(R.id.zongnetpkg13sub);
+        Button zongnetpkg13sub = view.findViewById(R.id.zongnetpkg13sub);
         zongnetpkg13sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -342,7 +342,7 @@ public String hash = Uri.encode("#");
 
             }
         });
-        Button zongnetpkg14sub = (Button) view.findViewById(R.id.zongnetpkg14sub);
+        Button zongnetpkg14sub = view.findViewById(R.id.zongnetpkg14sub);
         zongnetpkg14sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -351,7 +351,7 @@ public String hash = Uri.encode("#");
             }
         });
 
-        Button zongnetpkg15sub = (Button) view.findViewById(R.id.zongnetpkg15sub);
+        Button zongnetpkg15sub = view.findViewById(R.id.zongnetpkg15sub);
         zongnetpkg15sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -360,7 +360,7 @@ public String hash = Uri.encode("#");
             }
         });
 
-        Button zongnetpkg16sub = (Button) view.findViewById(R.id.zongnetpkg16sub);
+        Button zongnetpkg16sub = view.findViewById(R.id.zongnetpkg16sub);
         zongnetpkg16sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -369,7 +369,7 @@ public String hash = Uri.encode("#");
             }
         });
 
-        Button zongnetpkg17sub = (Button) view.findViewById(R.id.zongnetpkg17sub);
+        Button zongnetpkg17sub = view.findViewById(R.id.zongnetpkg17sub);
         zongnetpkg17sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -378,7 +378,7 @@ public String hash = Uri.encode("#");
             }
         });
 
-        Button zongnetpkg18sub = (Button) view.findViewById(R.id.zongnetpkg18sub);
+        Button zongnetpkg18sub = view.findViewById(R.id.zongnetpkg18sub);
         zongnetpkg18sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -388,7 +388,7 @@ public String hash = Uri.encode("#");
 
             }
         });
-        Button zongnetpkg19sub = (Button) view.findViewById(R.id.zongnetpkg19sub);
+        Button zongnetpkg19sub = view.findViewById(R.id.zongnetpkg19sub);
         zongnetpkg19sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

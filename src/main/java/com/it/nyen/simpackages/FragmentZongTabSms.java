@@ -35,7 +35,7 @@ public class FragmentZongTabSms extends Fragment {
         // attachToRoot is false because the fragment manager attaches the returned view.
         View view= inflater.inflate(R.layout.fragment_fragment_zong_tab_sms, container, false);
 
-        Button zongsmsPkg1detail = (Button) view.findViewById(R.id.zongsmspkg1detail);
+        Button zongsmsPkg1detail = view.findViewById(R.id.zongsmspkg1detail);
         zongsmsPkg1detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -44,7 +44,7 @@ public class FragmentZongTabSms extends Fragment {
             }
         });
 
-        Button zongsmsPkg2detail = (Button) view.findViewById(R.id.zongsmspkg2detail);
+        Button zongsmsPkg2detail = view.findViewById(R.id.zongsmspkg2detail);
         zongsmsPkg2detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -52,7 +52,7 @@ public class FragmentZongTabSms extends Fragment {
             }
         });
 
-        Button zongsmsPkg3detail = (Button) view.findViewById(R.id.zongsmspkg3detail);
+        Button zongsmsPkg3detail = view.findViewById(R.id.zongsmspkg3detail);
         zongsmsPkg3detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -60,7 +60,7 @@ public class FragmentZongTabSms extends Fragment {
             }
         });
 
-        Button zongsmsPkg4detail = (Button) view.findViewById(R.id.zongsmspkg4detail);
+        Button zongsmsPkg4detail = view.findViewById(R.id.zongsmspkg4detail);
         zongsmsPkg4detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -77,7 +77,7 @@ public class FragmentZongTabSms extends Fragment {
 
         //-----Subscribe Button Start------//
 
-        Button zongsmsPkg1sub = (Button) view.findViewById(R.id.zongsmspkg1sub);
+        Button zongsmsPkg1sub = view.findViewById(R.id.zongsmspkg1sub);
         zongsmsPkg1sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -86,7 +86,7 @@ public class FragmentZongTabSms extends Fragment {
                 subScribed("700*1");
             }
         });
-        Button zongsmsPkg2sub = (Button) view.findViewById(R.id.zongsmspkg2sub);
+        Button zongsmsPkg2sub = view.findViewById(R.id.zongsmspkg2sub);
         zongsmsPkg2sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -99,7 +99,7 @@ public class FragmentZongTabSms extends Fragment {
 
 
 
-        Button zongsmsPkg3sub = (Button) view.findViewById(R.id.zongsmspkg3sub);
+        Button zongsmsPkg3sub = view.findViewById(R.id.zongsmspkg3sub);
         zongsmsPkg3sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -108,7 +108,7 @@ public class FragmentZongTabSms extends Fragment {
             }
         });
 
-        Button zongsmsPkg4sub = (Button) view.findViewById(R.id.zongsmspkg4sub);
+        Button zongsmsPkg4sub = view.findViewById(R.id.zongsmspkg4sub);
         zongsmsPkg4sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

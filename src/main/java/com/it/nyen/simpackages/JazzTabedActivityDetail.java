@@ -51,36 +51,36 @@ public class JazzTabedActivityDetail extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // This must run before every findViewById below, which would return null without it.
         setContentView(R.layout.activity_jazz_tabed_detail);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // getSupportActionBar is non-null only after setSupportActionBar above. Swapping the two
         // lines makes this call throw.
         getSupportActionBar().setTitle("Package Detail:");
 
-        mPackageTitle = (TextView) findViewById(R.id.jazzsmspackageTitle);
-        mPackageDescrip = (TextView) findViewById(R.id.jazzsmspackageDescrip);
-        mPackageDuration = (TextView) findViewById(R.id.jazzsmspackageduration);
-        mPackageVol = (TextView) findViewById(R.id.jazzsmspackagevolume);
-        mPackagePrice = (TextView) findViewById(R.id.jazzsmspackageprice);
-        mPackageBounce = (TextView) findViewById(R.id.jazzsmspackageBounce);
+        mPackageTitle = findViewById(R.id.jazzsmspackageTitle);
+        mPackageDescrip = findViewById(R.id.jazzsmspackageDescrip);
+        mPackageDuration = findViewById(R.id.jazzsmspackageduration);
+        mPackageVol = findViewById(R.id.jazzsmspackagevolume);
+        mPackagePrice = findViewById(R.id.jazzsmspackageprice);
+        mPackageBounce = findViewById(R.id.jazzsmspackageBounce);
 
-        mPackageSubSt = (TextView) findViewById(R.id.jazzsmspackageSubSt);
-        mPackageRemSt = (TextView) findViewById(R.id.jazzsmspackageRemSt);
-        mPackageInfoSt = (TextView) findViewById(R.id.jazzsmspackageInfoSt);
-        mPackageUnSubSt = (TextView) findViewById(R.id.jazzsmspackageUnSubSt);
+        mPackageSubSt = findViewById(R.id.jazzsmspackageSubSt);
+        mPackageRemSt = findViewById(R.id.jazzsmspackageRemSt);
+        mPackageInfoSt = findViewById(R.id.jazzsmspackageInfoSt);
+        mPackageUnSubSt = findViewById(R.id.jazzsmspackageUnSubSt);
         //Buttons
-        mPackageSubBtn = (Button) findViewById(R.id.jazzsmspackagesub);
-        mPackageRemainingBtn = (Button) findViewById(R.id.jazzsmspackageRem);
-        mPackageInfoBtn = (Button) findViewById(R.id.jazzsmspackageinfo);
-        mPackageUnSubBtn = (Button) findViewById(R.id.jazzsmspackageUnsub);
+        mPackageSubBtn = findViewById(R.id.jazzsmspackagesub);
+        mPackageRemainingBtn = findViewById(R.id.jazzsmspackageRem);
+        mPackageInfoBtn = findViewById(R.id.jazzsmspackageinfo);
+        mPackageUnSubBtn = findViewById(R.id.jazzsmspackageUnsub);
 
         //layouts Hide Show
-        mBounceLayOut = (LinearLayout) findViewById(R.id.JazzsmsBounceLayout);
-        mInfoStLayOut = (LinearLayout) findViewById(R.id.JazzsmsinfoLayout);
-        mUnSubStLayOut = (LinearLayout) findViewById(R.id.JazzsmsunsubLayout);
+        mBounceLayOut = findViewById(R.id.JazzsmsBounceLayout);
+        mInfoStLayOut = findViewById(R.id.JazzsmsinfoLayout);
+        mUnSubStLayOut = findViewById(R.id.JazzsmsunsubLayout);
 
         //Edit Text
-        mPhoneNumberField = (EditText) findViewById(R.id.jazzTextNumber);
+        mPhoneNumberField = findViewById(R.id.jazzTextNumber);
 
         //Bundels section here.
         if (getIntent().getExtras() != null && getIntent().getExtras().getBoolean("jazzsms01", false))

@@ -61,7 +61,7 @@ public class TelenorTabedActivityDetail extends AppCompatActivity{
         setContentView(R.layout.activity_telenor_tabed_detail);
 
         // Set a Toolbar to replace the ActionBar.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // The toolbar must be installed as the action bar first; only then does
         // getSupportActionBar return it for the title call.
         setSupportActionBar(toolbar);
@@ -71,34 +71,34 @@ public class TelenorTabedActivityDetail extends AppCompatActivity{
                 .setTitle("Package Detail:");
 
         // Package Header Values
-        mPackageTitle =(TextView)findViewById(R.id.telenorsmspackageTitle);
-        mPackageDescrip =(TextView)findViewById(R.id.telenorsmspackageDescrip);
-        mPackageDuration =(TextView)findViewById(R.id.telenorsmspackageduration);
-        mPackageVol =(TextView)findViewById(R.id.telenorsmspackagevolume);
-        mPackagePrice =(TextView)findViewById(R.id.telenorsmspackageprice);
-        mPackageOfferFor =(TextView)findViewById(R.id.telenorsmspackageOfferFor);
-        mPackageBounce =(TextView)findViewById(R.id.telenorsmspackageBounce);
+        mPackageTitle = findViewById(R.id.telenorsmspackageTitle);
+        mPackageDescrip = findViewById(R.id.telenorsmspackageDescrip);
+        mPackageDuration = findViewById(R.id.telenorsmspackageduration);
+        mPackageVol = findViewById(R.id.telenorsmspackagevolume);
+        mPackagePrice = findViewById(R.id.telenorsmspackageprice);
+        mPackageOfferFor = findViewById(R.id.telenorsmspackageOfferFor);
+        mPackageBounce = findViewById(R.id.telenorsmspackageBounce);
 
         // Package Body Values
-        mPackageSubSt = (TextView) findViewById(R.id.telenorsmspackageSubSt);
-        mPackageRemSt = (TextView) findViewById(R.id.telenorsmspackageRemSt);
-        mPackageInfoSt = (TextView) findViewById(R.id.telenorsmspackageInfoSt);
-        mPackageUnSubSt = (TextView) findViewById(R.id.telenorsmspackageUnSubSt);
+        mPackageSubSt = findViewById(R.id.telenorsmspackageSubSt);
+        mPackageRemSt = findViewById(R.id.telenorsmspackageRemSt);
+        mPackageInfoSt = findViewById(R.id.telenorsmspackageInfoSt);
+        mPackageUnSubSt = findViewById(R.id.telenorsmspackageUnSubSt);
 
         // BUttons
-        mPackageSubBtn = (Button) findViewById(R.id.telenorsmspackagesub);
-        mPackageRemainingBtn = (Button) findViewById(R.id.telenorsmspackageRem);
-        mPackageInfoBtn = (Button) findViewById(R.id.telenorsmspackageinfo);
-        mPackageUnSubBtn = (Button) findViewById(R.id.telenorsmspackageUnsub);
+        mPackageSubBtn = findViewById(R.id.telenorsmspackagesub);
+        mPackageRemainingBtn = findViewById(R.id.telenorsmspackageRem);
+        mPackageInfoBtn = findViewById(R.id.telenorsmspackageinfo);
+        mPackageUnSubBtn = findViewById(R.id.telenorsmspackageUnsub);
 
         // Lay-outs
-        mBounceLayOut = (LinearLayout)findViewById(R.id.telenorsmsBounceLayout);
-        mRemStLayOut = (LinearLayout)findViewById(R.id.telenorsmsremLayout);
-        mInfoStLayOut = (LinearLayout)findViewById(R.id.telenorsmsinfoLayout);
-        mUnSubStLayOut = (LinearLayout)findViewById(R.id.telenorsmsunsubLayout);
+        mBounceLayOut = findViewById(R.id.telenorsmsBounceLayout);
+        mRemStLayOut = findViewById(R.id.telenorsmsremLayout);
+        mInfoStLayOut = findViewById(R.id.telenorsmsinfoLayout);
+        mUnSubStLayOut = findViewById(R.id.telenorsmsunsubLayout);
 
         // Edit Text field
-        mPhoneNumberField = (EditText) findViewById(R.id.telenorTextNumber);
+        mPhoneNumberField = findViewById(R.id.telenorTextNumber);
 
         // Each package block is a separate if, not an else-if, so more than one can run if several
         // extras are true. In that case the last block's texts and tag are the ones left on

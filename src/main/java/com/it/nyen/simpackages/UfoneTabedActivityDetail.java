@@ -61,37 +61,37 @@ public class UfoneTabedActivityDetail extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ufone_tabed_detail);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // Must follow setSupportActionBar; otherwise there is no action bar to set a title on.
         getSupportActionBar().setTitle("Package Detail:");
 
-        mPackageTitle = (TextView) findViewById(R.id.ufonesmspackageTitle);
-        mPackageDescrip = (TextView) findViewById(R.id.ufonesmspackageDescrip);
-        mPackageDuration = (TextView) findViewById(R.id.ufonesmspackageduration);
-        mPackageVol = (TextView) findViewById(R.id.ufonesmspackagevolume);
-        mPackagePrice = (TextView) findViewById(R.id.ufonesmspackageprice);
-        mPackageBounce = (TextView) findViewById(R.id.ufonesmspackageBounce);
+        mPackageTitle = findViewById(R.id.ufonesmspackageTitle);
+        mPackageDescrip = findViewById(R.id.ufonesmspackageDescrip);
+        mPackageDuration = findViewById(R.id.ufonesmspackageduration);
+        mPackageVol = findViewById(R.id.ufonesmspackagevolume);
+        mPackagePrice = findViewById(R.id.ufonesmspackageprice);
+        mPackageBounce = findViewById(R.id.ufonesmspackageBounce);
 
-        mPackageSubSt = (TextView) findViewById(R.id.ufonesmspackageSubSt);
-        mPackageRemSt = (TextView) findViewById(R.id.ufonesmspackageRemSt);
-        mPackageInfoSt = (TextView) findViewById(R.id.ufonesmspackageInfoSt);
-        mPackageUnSubSt = (TextView) findViewById(R.id.ufonesmspackageUnSubSt);
+        mPackageSubSt = findViewById(R.id.ufonesmspackageSubSt);
+        mPackageRemSt = findViewById(R.id.ufonesmspackageRemSt);
+        mPackageInfoSt = findViewById(R.id.ufonesmspackageInfoSt);
+        mPackageUnSubSt = findViewById(R.id.ufonesmspackageUnSubSt);
 
-        mPackageSubBtn = (Button) findViewById(R.id.ufonesmspackagesub);
-        mPackageRemainingBtn = (Button) findViewById(R.id.ufonesmspackageRem);
-        mPackageInfoBtn = (Button)  findViewById(R.id.ufonesmspackageinfo);
-        mPackageUnSubBtn = (Button)  findViewById(R.id.ufonesmspackageUnsub);
+        mPackageSubBtn = findViewById(R.id.ufonesmspackagesub);
+        mPackageRemainingBtn = findViewById(R.id.ufonesmspackageRem);
+        mPackageInfoBtn = findViewById(R.id.ufonesmspackageinfo);
+        mPackageUnSubBtn = findViewById(R.id.ufonesmspackageUnsub);
 
-        mBounceLayOut = (LinearLayout) findViewById(R.id.ufonesmsBounceLayout);
-        mRemStLayOut = (LinearLayout) findViewById(R.id.ufonesmsremLayout);
-        mInfoStLayOut = (LinearLayout) findViewById(R.id.ufonesmsinfoLayout);
-        mUnSubStLayOut = (LinearLayout) findViewById(R.id.ufonesmsunsubLayout);
+        mBounceLayOut = findViewById(R.id.ufonesmsBounceLayout);
+        mRemStLayOut = findViewById(R.id.ufonesmsremLayout);
+        mInfoStLayOut = findViewById(R.id.ufonesmsinfoLayout);
+        mUnSubStLayOut = findViewById(R.id.ufonesmsunsubLayout);
 
 
         // Read only through getPhoneNumber.
-        mPhoneNumberField = (EditText) findViewById(R.id.ufoneTextNumber);
+        mPhoneNumberField = findViewById(R.id.ufoneTextNumber);
 
         //SMS
         if (getIntent().getExtras() != null){

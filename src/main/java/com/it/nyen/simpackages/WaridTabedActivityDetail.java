@@ -81,7 +81,7 @@ public class WaridTabedActivityDetail extends AppCompatActivity {
         // The layout must be set before any findViewById below, or every lookup returns null.
         setContentView(R.layout.activity_warid_tabed_detail);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // getSupportActionBar returns the toolbar's bar only after this call, so the title can be
         // set on the next lines.
         setSupportActionBar(toolbar);
@@ -90,27 +90,27 @@ public class WaridTabedActivityDetail extends AppCompatActivity {
         ActionBar mActionBar = getSupportActionBar();
         mActionBar.setTitle("Package Detail:");
 
-        mPackageTitle = (TextView) findViewById(R.id.waridsmspackageTitle);
-        mPackageDescrip = (TextView) findViewById(R.id.waridsmspackageDescrip);
-        mPackageDuration = (TextView) findViewById(R.id.waridsmspackageduration);
-        mPackageVol = (TextView) findViewById(R.id.waridsmspackagevolume);
-        mPackagePrice = (TextView) findViewById(R.id.waridsmspackageprice);
-        mPackageBounce = (TextView) findViewById(R.id.waridsmspackageBounce);
-        mPackageSubSt = (TextView) findViewById(R.id.waridsmspackageSubSt);
-        mPackageRemSt = (TextView) findViewById(R.id.waridsmspackageRemSt);
-        mPackageInfoSt = (TextView) findViewById(R.id.waridsmspackageInfoSt);
-        mPackageUnSubSt = (TextView) findViewById(R.id.waridsmspackageUnSubSt);
+        mPackageTitle = findViewById(R.id.waridsmspackageTitle);
+        mPackageDescrip = findViewById(R.id.waridsmspackageDescrip);
+        mPackageDuration = findViewById(R.id.waridsmspackageduration);
+        mPackageVol = findViewById(R.id.waridsmspackagevolume);
+        mPackagePrice = findViewById(R.id.waridsmspackageprice);
+        mPackageBounce = findViewById(R.id.waridsmspackageBounce);
+        mPackageSubSt = findViewById(R.id.waridsmspackageSubSt);
+        mPackageRemSt = findViewById(R.id.waridsmspackageRemSt);
+        mPackageInfoSt = findViewById(R.id.waridsmspackageInfoSt);
+        mPackageUnSubSt = findViewById(R.id.waridsmspackageUnSubSt);
 
 
-        mPackageSubBtn = (Button) findViewById(R.id.waridsmspackagesub);
-        mPackageRemainingBtn = (Button) findViewById(R.id.waridsmspackageRem);
-        mPackageInfoBtn = (Button) findViewById(R.id.waridsmspackageinfo);
-        mPackageUnSubBtn = (Button) findViewById(R.id.waridsmspackageUnsub);
+        mPackageSubBtn = findViewById(R.id.waridsmspackagesub);
+        mPackageRemainingBtn = findViewById(R.id.waridsmspackageRem);
+        mPackageInfoBtn = findViewById(R.id.waridsmspackageinfo);
+        mPackageUnSubBtn = findViewById(R.id.waridsmspackageUnsub);
 
-        mBounceLayOut = (LinearLayout) findViewById(R.id.waridsmsBounceLayout);
-        mInfoStLayOut = (LinearLayout) findViewById(R.id.waridsmsinfoLayout);
-        mUnSubStLayOut = (LinearLayout) findViewById(R.id.waridsmsunsubLayout);
-        mPhoneNumberField=(EditText) findViewById(R.id.waridTextNumber);
+        mBounceLayOut = findViewById(R.id.waridsmsBounceLayout);
+        mInfoStLayOut = findViewById(R.id.waridsmsinfoLayout);
+        mUnSubStLayOut = findViewById(R.id.waridsmsunsubLayout);
+        mPhoneNumberField= findViewById(R.id.waridTextNumber);
 
         // Each block reads one boolean extra keyed by a package id, and a missing extra reads as
         // false. If several flags were true, every matching block would run ShowDetail in turn.

@@ -95,30 +95,30 @@ public class ZongTabedActivityDetail extends AppCompatActivity {
         // The layout must be set before any findViewById; otherwise every lookup below returns
         // null.
         setContentView(R.layout.activity_zong_tabed_detail);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // This must come after setSupportActionBar, because until then there is no support action
         // bar to give a title.
         getSupportActionBar().setTitle("Package Detail:");
-        mPackageTitle = (TextView)findViewById(R.id.zongsmspackageTitle);
-        mPackageDescrip = (TextView)findViewById(R.id.zongsmspackageDescrip);
-        mPackageDuration = (TextView)findViewById(R.id.zongsmspackageduration);
-        mPackageVol = (TextView)findViewById(R.id.zongsmspackagevolume);
-        mPackagePrice = (TextView)findViewById(R.id.zongsmspackageprice);
-        mPackageBounce = (TextView)findViewById(R.id.zongsmspackageBounce);
-        mPackageSubSt = (TextView)findViewById(R.id.zongsmspackageSubSt);
-        mPackageRemSt = (TextView)findViewById(R.id.zongsmspackageRemSt);
-        mPackageInfoSt = (TextView)findViewById(R.id.zongsmspackageInfoSt);
-        mPackageUnSubSt = (TextView)findViewById(R.id.zongsmspackageUnSubSt);
-        mPackageSubBtn = (Button)findViewById(R.id.zongsmspackagesub);
-        mPackageRemainingBtn = (Button)findViewById(R.id.zongsmspackageRem);
-        mPackageInfoBtn = (Button)findViewById(R.id.zongsmspackageinfo);
-        mPackageUnSubBtn = (Button)findViewById(R.id.zongsmspackageUnsub);
-        mBounceLayOut = (LinearLayout)findViewById(R.id.zongsmsBounceLayout);
-        mRemStLayOut = (LinearLayout)findViewById(R.id.zongsmsremLayout);
-        mInfoStLayOut = (LinearLayout)findViewById(R.id.zongsmsinfoLayout);
-        mUnSubStLayOut = (LinearLayout)findViewById(R.id.zongsmsunsubLayout);
-        mPhoneNumberField = (EditText) findViewById(R.id.zongTextNumber);
+        mPackageTitle = findViewById(R.id.zongsmspackageTitle);
+        mPackageDescrip = findViewById(R.id.zongsmspackageDescrip);
+        mPackageDuration = findViewById(R.id.zongsmspackageduration);
+        mPackageVol = findViewById(R.id.zongsmspackagevolume);
+        mPackagePrice = findViewById(R.id.zongsmspackageprice);
+        mPackageBounce = findViewById(R.id.zongsmspackageBounce);
+        mPackageSubSt = findViewById(R.id.zongsmspackageSubSt);
+        mPackageRemSt = findViewById(R.id.zongsmspackageRemSt);
+        mPackageInfoSt = findViewById(R.id.zongsmspackageInfoSt);
+        mPackageUnSubSt = findViewById(R.id.zongsmspackageUnSubSt);
+        mPackageSubBtn = findViewById(R.id.zongsmspackagesub);
+        mPackageRemainingBtn = findViewById(R.id.zongsmspackageRem);
+        mPackageInfoBtn = findViewById(R.id.zongsmspackageinfo);
+        mPackageUnSubBtn = findViewById(R.id.zongsmspackageUnsub);
+        mBounceLayOut = findViewById(R.id.zongsmsBounceLayout);
+        mRemStLayOut = findViewById(R.id.zongsmsremLayout);
+        mInfoStLayOut = findViewById(R.id.zongsmsinfoLayout);
+        mUnSubStLayOut = findViewById(R.id.zongsmsunsubLayout);
+        mPhoneNumberField = findViewById(R.id.zongTextNumber);
         // getExtras() is null when the activity is started with no extras. getBoolean falls back
         // to false, so a missing key simply skips its block. These are independent ifs, not
         // else-ifs, so each key set to true runs its block in order.

@@ -48,8 +48,8 @@ public class MainActivityTest {
     @Test
     public void eachDrawerEntryShowsItsScreenAndClosesTheDrawer() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavigationView navigationView = (NavigationView) activity.findViewById(R.id.nav_view);
-        DrawerLayout drawer = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
+        NavigationView navigationView = activity.findViewById(R.id.nav_view);
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
         int[] entries = {R.id.nav_balance, R.id.nav_sim_num, R.id.nav_load_calculator, R.id.nav_card_recharge,
                 R.id.nav_share_balance, R.id.nav_reactivation_offer, R.id.nav_home};
         Class<?>[] screens = {DrawerBalanceFragment.class, DrawerSimNumFragment.class, DrawerLoadCalculatorFragment.class,

@@ -97,7 +97,7 @@ public class NetworkScreensTest {
             assertEquals(networks[i] + "TabedActivity", activity.getClass().getSimpleName());
             assertEquals(networks[i], activity.getSupportActionBar().getTitle().toString());
 
-            TabLayout tabs = (TabLayout) activity.findViewById(R.id.tabs);
+            TabLayout tabs = activity.findViewById(R.id.tabs);
             assertEquals(3, tabs.getTabCount());
             assertEquals("Call", tabs.getTabAt(0).getText().toString());
             assertEquals("SMS", tabs.getTabAt(1).getText().toString());

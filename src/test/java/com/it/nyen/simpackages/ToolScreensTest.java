@@ -86,7 +86,7 @@ public class ToolScreensTest {
     @Test
     public void loadCalculatorFillsAndClearsTheLoad() {
         open(R.id.nav_load_calculator);
-        EditText load = (EditText) mActivity.findViewById(R.id.loadcal_loadof);
+        EditText load = mActivity.findViewById(R.id.loadcal_loadof);
 
         type(R.id.loadcal_required, "10");
         assertEquals(12.997, Double.parseDouble(load.getText().toString()), 1e-9);
